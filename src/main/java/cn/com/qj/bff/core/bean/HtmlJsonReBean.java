@@ -31,7 +31,7 @@ public class HtmlJsonReBean implements Serializable {
     }
 
     public HtmlJsonReBean(String sysRecode, String msg, Object dataObj) {
-        this.success = false;
+        this.success = SUCCESSCODE.equals(sysRecode);
         this.sysRecode = sysRecode;
         this.msg = msg;
         this.dataObj = dataObj;

@@ -66,7 +66,9 @@ public class PgpackimgConTest extends PgCrudTestBase {
     }
 
     private void assertImage(byte[] expected, String imageUrl) throws Exception {
-        com.fasterxml.jackson.databind.JsonNode file = call(PACKIMG + "readImage.json", "imageUrl", imageUrl).path("dataObj");
+        com.fasterxml.jackson.databind.JsonNode answer = call(PACKIMG + "readImage.json", "imageUrl", imageUrl);
+        assertTrue(answer.path("success").asBoolean());
+        com.fasterxml.jackson.databind.JsonNode file = answer.path("dataObj");
         assertEquals("image/png", file.path("content_type").asText());
         assertArrayEquals(expected, file.path("content").binaryValue());
     }
