@@ -55,7 +55,7 @@ public class IfbApprovalService extends SupperFacade  {
 
 	 public HtmlJsonReBean deletebApproval(Integer bApprovalId){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbApproval.deletebApproval");
-		 pmap.putParam("bApprovalId", bApprovalId);
+		 pmap.putParam("approvalId", bApprovalId);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	 }
 
