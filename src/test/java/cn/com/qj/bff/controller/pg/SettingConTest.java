@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.pg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.qj.bff.WebTestBase;
@@ -79,6 +80,7 @@ public class SettingConTest extends WebTestBase {
                 "userEmial", "a@b.cn")));
         assertTrue(ok(call(SETTING + "stoppedUserservice.json", "userId", userId)));
         assertEquals(-1, listed(pcode).path("dataState").asInt());
+        assertFalse(ok(call("/web/um/login/login.json", "userName", name, "userPwd", "pw1")));
         assertTrue(ok(call(SETTING + "startUserservice.json", "userId", userId)));
         assertEquals(0, listed(pcode).path("dataState").asInt());
         assertEquals("a@b.cn", listed(pcode).path("userEmial").asText());
