@@ -33,13 +33,13 @@ public class IfbApprovalHistoryService extends SupperFacade  {
 		
 	 public IfbApprovalHistoryReDomain getbApprovalHistory(Integer bApprovalHistoryId){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbApprovalHistory.getbApprovalHistory");
-		 pmap.putParam("historyId", bApprovalHistoryId);
+		 pmap.putParam("bApprovalHistoryId", bApprovalHistoryId);
 		 return htmlIBaseService.senReObject(pmap,IfbApprovalHistoryReDomain.class);
 	 }
 
 	 public HtmlJsonReBean deletebApprovalHistory(Integer bApprovalHistoryId){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbApprovalHistory.deletebApprovalHistory");
-		 pmap.putParam("historyId", bApprovalHistoryId);
+		 pmap.putParam("bApprovalHistoryId", bApprovalHistoryId);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	 }
 
@@ -51,7 +51,7 @@ public class IfbApprovalHistoryService extends SupperFacade  {
 
 	 public HtmlJsonReBean updatebApprovalHistoryState(Integer bApprovalHistoryId, Integer dataState,Integer oldDataState, Map<String,Object> map){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbApprovalHistory.updatebApprovalHistoryState");
-		 pmap.putParam("historyId", bApprovalHistoryId);
+		 pmap.putParam("bApprovalHistoryId", bApprovalHistoryId);
 		 pmap.putParam("dataState", dataState);
 		 pmap.putParam("oldDataState", oldDataState);
 		 pmap.putParamToJson("map", map);

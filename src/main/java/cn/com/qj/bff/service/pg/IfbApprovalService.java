@@ -55,7 +55,7 @@ public class IfbApprovalService extends SupperFacade  {
 
 	 public HtmlJsonReBean deletebApproval(Integer bApprovalId){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbApproval.deletebApproval");
-		 pmap.putParam("approvalId", bApprovalId);
+		 pmap.putParam("bApprovalId", bApprovalId);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	 }
 

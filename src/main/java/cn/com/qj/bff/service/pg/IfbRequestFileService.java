@@ -33,7 +33,7 @@ public class IfbRequestFileService extends SupperFacade  {
 
 	 public HtmlJsonReBean updatebRequestFileState(Integer bRequestFileId, Integer dataState,Integer oldDataState, Map<String,Object> map){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbRequestFile.updatebRequestFileState");
-		 pmap.putParam("refiId", bRequestFileId);
+		 pmap.putParam("bRequestFileId", bRequestFileId);
 		 pmap.putParam("dataState", dataState);
 		 pmap.putParam("oldDataState", oldDataState);
 		 pmap.putParamToJson("map", map);
@@ -49,13 +49,13 @@ public class IfbRequestFileService extends SupperFacade  {
 		
 	 public IfbRequestFileReDomain getbRequestFile(Integer bRequestFileId){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbRequestFile.getbRequestFile");
-		 pmap.putParam("refiId", bRequestFileId);
+		 pmap.putParam("bRequestFileId", bRequestFileId);
 		 return htmlIBaseService.senReObject(pmap,IfbRequestFileReDomain.class);
 	 }
 
 	 public HtmlJsonReBean deletebRequestFile(Integer bRequestFileId){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbRequestFile.deletebRequestFile");
-		 pmap.putParam("refiId", bRequestFileId);
+		 pmap.putParam("bRequestFileId", bRequestFileId);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	 }
 

@@ -33,7 +33,7 @@ public class IfbRequestService extends SupperFacade  {
 
 	 public HtmlJsonReBean updatebRequestState(Integer bRequestId, Integer dataState,Integer oldDataState, Map<String,Object> map){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbRequest.updatebRequestState");
-		 pmap.putParam("requestId", bRequestId);
+		 pmap.putParam("bRequestId", bRequestId);
 		 pmap.putParam("dataState", dataState);
 		 pmap.putParam("oldDataState", oldDataState);
 		 pmap.putParamToJson("map", map);
@@ -55,7 +55,7 @@ public class IfbRequestService extends SupperFacade  {
 
 	 public HtmlJsonReBean deletebRequest(Integer bRequestId){
 		 PostParamMap <String,Object>pmap= new PostParamMap<String,Object>("ifb.ifbRequest.deletebRequest");
-		 pmap.putParam("requestId", bRequestId);
+		 pmap.putParam("bRequestId", bRequestId);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	 }
 

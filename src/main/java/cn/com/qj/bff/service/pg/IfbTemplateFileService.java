@@ -81,7 +81,7 @@ public class IfbTemplateFileService extends SupperFacade {
 
         PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.getbTemplateFile");
 
-        pmap.putParam("tefiId", bTemplateFileId);
+        pmap.putParam("bTemplateFileId", bTemplateFileId);
         return (IfbTemplateFileReDomain) htmlIBaseService.senReObject(pmap,IfbTemplateFileReDomain.class);
     }
 
@@ -92,7 +92,7 @@ public class IfbTemplateFileService extends SupperFacade {
     public HtmlJsonReBean deletebTemplateFile(Integer bTemplateFileId) {
 
         PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.deletebTemplateFile");
-        pmap.putParam("tefiId", bTemplateFileId);
+        pmap.putParam("bTemplateFileId", bTemplateFileId);
         return htmlIBaseService.sendMesReBean(pmap);
     }
 

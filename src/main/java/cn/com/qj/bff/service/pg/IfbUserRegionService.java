@@ -56,7 +56,7 @@ public class IfbUserRegionService extends SupperFacade {
      */
     public HtmlJsonReBean deletebUserRegion(Integer bUserRegionId) {
         PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.deletebUserRegion");
-        pmap.putParam("usreId", bUserRegionId);
+        pmap.putParam("bUserRegionId", bUserRegionId);
         return htmlIBaseService.sendMesReBean(pmap);
     }
 
@@ -65,7 +65,7 @@ public class IfbUserRegionService extends SupperFacade {
      */
     public IfbUserRegionReDomain getbUserRegion(Integer bUserRegionId) {
         PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.getbUserRegion");
-        pmap.putParam("usreId", bUserRegionId);
+        pmap.putParam("bUserRegionId", bUserRegionId);
         return (IfbUserRegionReDomain) htmlIBaseService.senReObject(pmap, IfbUserRegionReDomain.class);
     }
 
@@ -83,7 +83,7 @@ public class IfbUserRegionService extends SupperFacade {
      */
     public HtmlJsonReBean updatebUserRegionState(Integer bUserRegionId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
         PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.updatebUserRegionState");
-        pmap.putParam("usreId", bUserRegionId);
+        pmap.putParam("bUserRegionId", bUserRegionId);
         pmap.putParam("dataState", dataState);
         pmap.putParam("oldDataState", oldDataState);
         pmap.putParamToJson("map", map);
