@@ -2,11 +2,12 @@ package cn.com.qj.bff.util.file;
 
 import cn.com.qj.bff.core.log.SupperLogger;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+
+import org.apache.commons.io.IOUtils;
 
 /**
  * 文件工具
@@ -28,12 +29,7 @@ public class FileUtil {
 			conn.setConnectTimeout(5000);
 			conn.setReadTimeout(10000);
 			try (InputStream in = conn.getInputStream()) {
-				ByteArrayOutputStream out = new ByteArrayOutputStream();
-				byte[] buffer = new byte[8192];
-				for (int n; (n = in.read(buffer)) > 0; ) {
-					out.write(buffer, 0, n);
-				}
-				fileContent.setContent(out.toByteArray());
+				fileContent.setContent(IOUtils.toByteArray(in));
 			}
 			fileContent.setContent_type(conn.getContentType());
 		} catch (IOException e) {
