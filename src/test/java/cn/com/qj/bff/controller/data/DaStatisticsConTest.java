@@ -69,14 +69,64 @@ public class DaStatisticsConTest extends WebTestBase {
     }
 
     @Test
-    public void computedStatisticsAnswerWhatTheBackendGives() throws Exception {
+    public void contentAndOverviewStatisticsCountTheUsersEntries() throws Exception {
         signIn();
-        assertEquals(0, call("/web/da/daPgStatistics/getOverviewStatistics.json", "userName", "admin").path("total").asInt());
-        assertTrue(call("/web/da/daPgStatistics/getContentStatistics.json", "userName", "admin").isMissingNode());
-        assertEquals(0, call("/web/da/daPickLabelstatistics/getExportSelectionStatistics.json", "userName", "admin")
-                .path("total").asInt());
-        assertTrue(call("/web/da/daPickLabelstatistics/getBiddingStatistics.json").isMissingNode());
-        assertTrue(call(PICK + "getSelectionStatistics.json").isMissingNode());
+        String content = "/web/da/daPgStatistics/getContentStatistics.json";
+        int before = call(content, "userName", "admin").path("towPackageShowSeePv").asInt();
+        for (int i = 0; i < 2; i++) {
+            call(PICK + "saveDaPickStatistics.json", "pistDate", "PV", "pistField2", "towPackageShowSeePv");
+        }
+        JsonNode counted = call(content, "userName", "admin");
+        assertEquals(before + 2, counted.path("towPackageShowSeePv").asInt());
+        assertEquals(1, counted.path("towPackageShowSeeUv").asInt());
+        JsonNode overview = call("/web/da/daPgStatistics/getOverviewStatistics.json", "userName", "admin");
+        assertEquals(1, overview.path("total").asInt());
+        assertEquals("admin", overview.path("list").get(0).path("userName").asText());
+        assertEquals(before + 2, overview.path("list").get(0).path("towPackageShowSeePv").asInt());
+    }
+
+    @Test
+    public void selectionStatisticsOfTheConfirmedSetsAndGoods() throws Exception {
+        int tenantSets = call(PICK + "getSelectionStatistics.json").path("recommendSetUpNum").asInt();
+        call("/web/um/login/login.json", "userName", "dealer", "userPwd", "dealer123");
+        String set = "{\"gconfirmLevel\":\"%s\",\"pgGcfmgoodsDomainList\":[{\"skuCode\":\"S1\",\"pricesetNprice\":%s,"
+                + "\"labelInsideprice\":%s}]}";
+        assertTrue(call("/web/pg/gconfirm/saveGconfirm.json", "pgConditionDomain", "{\"conditionCode\":\"" + unique("C")
+                + "\",\"pgGconfirmDomainList\":[" + String.format(set, 50, 10, 8) + "," + String.format(set, 30, 20, 12) + "]}")
+                .path("success").asBoolean());
+        JsonNode dealer = call("/web/da/daPickLabelstatistics/getExportSelectionStatistics.json", "userName", "dealer");
+        assertEquals(1, dealer.path("total").asInt());
+        dealer = dealer.path("list").get(0);
+        assertEquals(2, dealer.path("recommendSetUpNum").asInt());
+        assertEquals(40, dealer.path("avgPriceLevel").asInt());
+        assertEquals(2, dealer.path("recommendSkuNum").asInt());
+        assertEquals(15, dealer.path("avgRetailPrice").asInt());
+        assertEquals(10, dealer.path("avgCostPrice").asInt());
+        assertEquals(tenantSets + 2, call(PICK + "getSelectionStatistics.json").path("recommendSetUpNum").asInt());
+    }
+
+    @Test
+    public void biddingStatisticsOfPassedAndRejectedApprovals() throws Exception {
+        call("/web/um/login/login.json", "userName", "dealer", "userPwd", "dealer123");
+        String project = unique("P");
+        String[] codes = new String[2];
+        for (int i = 0; i < 2; i++) {
+            codes[i] = call("/web/pg/ifbRequest/saveIfbRequest.json", "ifbRequestDomain", "{\"projectName\":\"" + project
+                    + "\"}").path("dataObj").path("requestCode").asText();
+            String approvalId = call("/web/pg/ifbApproval/queryIfbApprovalPageByPlat.json", "requestCode", codes[i])
+                    .path("list").get(0).path("approvalId").asText();
+            assertTrue(call("/web/pg/ifbApproval/updateIfbApprovalState.json", "approvalId", approvalId,
+                    "dataState", String.valueOf(5 + i), "oldDataState", "0").path("success").asBoolean());
+        }
+        call("/web/pg/ifbRequest/updateIfbRequest.json", "ifbRequestDomain",
+                "{\"requestCode\":\"" + codes[0] + "\",\"biddingResult\":\"中标\"}");
+        JsonNode bidding = call("/web/da/daPickLabelstatistics/getBiddingStatistics.json", "projectName", project);
+        assertEquals(1, bidding.path("adopt").asInt());
+        assertEquals(1, bidding.path("reject").asInt());
+        assertEquals(0.5, bidding.path("adoptLv").asDouble(), 0);
+        assertEquals(1, bidding.path("fillIn").asInt());
+        assertEquals(0, bidding.path("notFillIn").asInt());
+        assertEquals(1, bidding.path("feedbackLv").asDouble(), 0);
     }
 
     private String refusal(String... params) throws Exception {

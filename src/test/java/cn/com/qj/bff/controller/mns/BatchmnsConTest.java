@@ -1,6 +1,7 @@
 package cn.com.qj.bff.controller.mns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.com.qj.bff.WebTestBase;
@@ -39,6 +40,7 @@ public class BatchmnsConTest extends WebTestBase {
 
         assertTrue(ok(call(BATCH + "deleteBatchmns.json", "batchmnsId", id)));
         assertTrue(call(BATCH + "getBatchmns.json", "batchmnsId", id).isMissingNode());
+        assertFalse(ok(call(BATCH + "releaseBatchmns.json", "batchmnsId", id)));
     }
 
     @Test

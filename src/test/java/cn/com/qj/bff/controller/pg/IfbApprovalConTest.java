@@ -33,4 +33,22 @@ public class IfbApprovalConTest extends WebTestBase {
         assertTrue(call(APPROVAL + "deleteIfbApproval.json", "approvalId", id).path("success").asBoolean());
         assertTrue(call(APPROVAL + "getIfbApproval.json", "approvalId", id).isMissingNode());
     }
+
+    @Test
+    public void regionUsersSeeTheApprovalsOfTheirArea() throws Exception {
+        call("/web/um/login/login.json", "userName", "dealer", "userPwd", "dealer123");
+        String requestCode = call("/web/pg/ifbRequest/saveIfbRequest.json", "ifbRequestDomain", "{\"projectName\":\"r\"}")
+                .path("dataObj").path("requestCode").asText();
+        String region = "/web/pg/ifbUserRegion/";
+        String usreId = call(region + "saveIfbUserRegion.json", "userCode", "10000000000002", "userType", "1",
+                "regionCode", "320000").path("dataObj").path("usreId").asText();
+        assertEquals(0, call(APPROVAL + "queryIfbApprovalPage.json", "userType", "1", "requestCode", requestCode)
+                .path("total").asInt());
+        call(region + "updateIfbUserRegion.json", "usreId", usreId, "regionCode", "310000");
+        JsonNode page = call(APPROVAL + "queryIfbApprovalPage.json", "userType", "1", "requestCode", requestCode);
+        assertEquals(1, page.path("total").asInt());
+        assertEquals("10000000000002", page.path("list").get(0).path("reUserCode").asText());
+        assertEquals("r", page.path("list").get(0).path("projectName").asText());
+        assertEquals(0, page.path("list").get(0).path("dataState").asInt());
+    }
 }

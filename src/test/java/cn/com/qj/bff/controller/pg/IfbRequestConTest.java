@@ -21,6 +21,11 @@ public class IfbRequestConTest extends WebTestBase {
                 + project + "\",\"brandNames\":\"A,B\",\"authStartTime\":\"" + start + "\",\"authEndTime\":\"" + end + "\"}");
     }
 
+    /** The approval the backend made for the request. */
+    private JsonNode approvalOf(String requestCode) throws Exception {
+        return call("/web/pg/ifbApproval/queryIfbApprovalPageByPlat.json", "requestCode", requestCode).path("list").get(0);
+    }
+
     private long statistics() throws Exception {
         return call("/web/da/daPickStatistics/queryDaPickStatisticsPage.json", "userCode", DEALER,
                 "pistDate", "ApplicationSubmission").path("total").asLong();
@@ -40,8 +45,8 @@ public class IfbRequestConTest extends WebTestBase {
         String id = domain.path("requestId").asText();
 
         call("/web/pg/ifbRequestFile/saveIfbRequestFile.json", "requestCode", code, "authLetter", "/f/auth.pdf");
-        String approvalCode = call("/web/pg/ifbApproval/saveIfbApproval.json", "requestCode", code)
-                .path("dataObj").path("approvalCode").asText();
+        JsonNode approval = approvalOf(code);
+        String approvalCode = approval.path("approvalCode").asText();
         assertTrue(call("/web/pg/ifbApprovalHistory/saveIfbApprovalHistory.json", "ifbApprovalHistoryDomain",
                 "{\"approvalCode\":\"" + approvalCode + "\",\"requestCode\":\"" + code
                         + "\",\"apUserRole\":\"1\",\"businessState\":1,\"approvalRemark\":\"ok\"}").path("success").asBoolean());
@@ -53,8 +58,12 @@ public class IfbRequestConTest extends WebTestBase {
         assertEquals(1, call(REQUEST + "queryIfbRequestPage.json", "requestCode", code).path("total").asInt());
         assertTrue(call(REQUEST + "updateIfbRequestState.json", "requestId", id, "dataState", "2", "oldDataState", "0")
                 .path("success").asBoolean());
+        String approvalId = approval.path("approvalId").asText();
+        assertTrue(call("/web/pg/ifbApproval/updateIfbApprovalState.json", "approvalId", approvalId, "dataState", "6",
+                "oldDataState", "1").path("success").asBoolean());
         assertTrue(call(REQUEST + "restartIfbRequest.json", "ifbRequestDomain",
                 "{\"requestId\":" + id + ",\"projectName\":\"again\"}").path("success").asBoolean());
+        assertEquals(0, approvalOf(code).path("dataState").asInt());
         request = call(REQUEST + "getIfbRequest.json", "requestCode", code);
         assertEquals("again", request.path("projectName").asText());
         assertEquals(2, request.path("dataState").asInt());
@@ -83,8 +92,7 @@ public class IfbRequestConTest extends WebTestBase {
     @Test
     public void updateCarriesBiddingResultAndCustomerCodeToTheApproval() throws Exception {
         String code = saveRequest(unique("P"), "2024-01-01", "2024-12-31").path("dataObj").path("requestCode").asText();
-        String approvalId = call("/web/pg/ifbApproval/saveIfbApproval.json", "requestCode", code)
-                .path("dataObj").path("approvalId").asText();
+        String approvalId = approvalOf(code).path("approvalId").asText();
         String update = "{\"requestCode\":\"" + code + "\",\"memo\":\"m\"";
         assertTrue(call(REQUEST + "updateIfbRequest.json", "ifbRequestDomain", update + "}").path("success").asBoolean());
         assertTrue(call("/web/pg/ifbApproval/getIfbApproval.json", "approvalId", approvalId).path("biddingResult").isNull());

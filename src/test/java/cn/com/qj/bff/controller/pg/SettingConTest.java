@@ -66,6 +66,7 @@ public class SettingConTest extends WebTestBase {
         signIn();
         String name = unique("u");
         String phone = unique("138");
+        String email = unique("m") + "@b.cn";
         JsonNode account = addAccount(name, phone);
         assertTrue(account.path("userinfoCompname").asText().startsWith("D"));
         assertTrue(account.path("userPwd").isNull());
@@ -77,15 +78,16 @@ public class SettingConTest extends WebTestBase {
         assertEquals("登录名已存在！", call(SETTING + "saveUserserviceByPcode.json", "userName", name,
                 "userPhone", unique("137"), "userPcode", pcode).path("msg").asText());
         assertTrue(ok(call(SETTING + "updateUserserviceByAdmin.json", "userId", userId, "userPcode", pcode,
-                "userEmial", "a@b.cn")));
+                "userEmial", email)));
         assertTrue(ok(call(SETTING + "stoppedUserservice.json", "userId", userId)));
         assertEquals(-1, listed(pcode).path("dataState").asInt());
         assertFalse(ok(call("/web/um/login/login.json", "userName", name, "userPwd", "pw1")));
         assertTrue(ok(call(SETTING + "startUserservice.json", "userId", userId)));
         assertEquals(0, listed(pcode).path("dataState").asInt());
-        assertEquals("a@b.cn", listed(pcode).path("userEmial").asText());
+        assertEquals(email, listed(pcode).path("userEmial").asText());
         assertEquals("您不能停用自己", call(SETTING + "stoppedUserservice.json", "userId", "1").path("msg").asText());
-        assertTrue(ok(call(SETTING + "checkUserEmail.json", "userEmial", "c@d.cn")));
+        assertFalse(ok(call(SETTING + "checkUserEmail.json", "userEmial", email)));
+        assertTrue(ok(call(SETTING + "checkUserEmail.json", "userEmial", "free-" + email)));
 
         assertEquals(pcode, signInAs(name, "pw1").path("dataObj").path("userPcode").asText());
         signInAs("admin", "admin123");

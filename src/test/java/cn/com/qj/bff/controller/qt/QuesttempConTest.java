@@ -13,11 +13,21 @@ import org.springframework.mock.web.MockHttpSession;
 
 public class QuesttempConTest extends WebTestBase {
     private static final String TEMP = "/web/qt/questtemp/";
+    private static final String USER = "/web/qt/Questuser/";
 
     private JsonNode ok(String path, String... params) throws Exception {
         JsonNode answer = call(path, params);
         assertTrue(answer.toString(), answer.path("success").asBoolean());
         return answer.path("dataObj");
+    }
+
+    /** The signed-in user's passed sign-up to the event for the given tickets and amount; its code. */
+    private String signUp(String questtempCode, int tickets, int amount) throws Exception {
+        String code = ok(USER + "saveQuestWAP.json", "paramStr", "{\"questtempCode\":\"" + questtempCode
+                + "\",\"questtempTickNum\":" + tickets + ",\"questtempTickAmt\":" + amount + "}").path("questuserCode").asText();
+        ok(USER + "updateQuestuserStateOrCheckPick.json", "questuserCode", code, "dataState", "1", "oldDataState", "0",
+                "questtempCode", questtempCode, "tenantCode", "00000000");
+        return code;
     }
 
     @Test
@@ -54,11 +64,21 @@ public class QuesttempConTest extends WebTestBase {
         JsonNode wap = call(TEMP + "queryQuesttempPageWAP.json", "questtempCode", code).path("list").get(0);
         assertEquals("调查二", wap.path("questtempName").asText());
         assertTrue(wap.path("takePartIn").isNull());
-        ok("/web/qt/Questuser/saveQuestWAP.json", "paramStr", "{\"questtempCode\":\"" + code + "\"}");
+        ok(USER + "saveQuestWAP.json", "paramStr", "{\"questtempCode\":\"" + code + "\",\"questtempTickNum\":4}");
         assertEquals(1, call(TEMP + "queryQuesttempPageWAP.json", "questtempCode", code).path("list").get(0).path("takePartIn").asInt());
         ok(TEMP + "updateQuesttempState.json", "questtempId", id, "dataState", "2", "oldDataState", "1");
         assertEquals(2, call(TEMP + "getQuesttemp.json", "questtempId", id).path("dataState").asInt());
-        assertTrue(call(TEMP + "getQuestTempData.json", "tenantCode", "00000000", "questtempCode", code).path("success").asBoolean());
+
+        // totals over the passed sign-ups (1) and the checked-in ones (3); the one not yet passed counts for nothing
+        String checkedIn = signUp(code, 2, 30);
+        ok(USER + "updateQuestuserStateOrCheckIn.json", "questuserCode", checkedIn, "dataState", "3", "oldDataState", "1",
+                "questtempCode", code, "tenantCode", "00000000");
+        signUp(code, 1, 10);
+        JsonNode data = ok(TEMP + "getQuestTempData.json", "tenantCode", "00000000", "questtempCode", code);
+        assertEquals(3, data.path("signUp").asInt());
+        assertEquals(2, data.path("signIn").asInt());
+        assertEquals(40, data.path("countPrice").asInt());
+        assertEquals(3, data.path("todaySignUp").asInt());
 
         ok(TEMP + "deleteQuesttemp.json", "questtempId", id);
         assertTrue(call(TEMP + "getQuesttemp.json", "questtempId", id).isMissingNode());

@@ -10,7 +10,9 @@ import cn.com.qj.bff.common.send.PostParamMap;
 import cn.com.qj.bff.domain.oc.OcContractDomain;
 import cn.com.qj.bff.domain.oc.OcContractGoodsDomain;
 import cn.com.qj.bff.domain.oc.OcRefundReDomain;
+import cn.com.qj.bff.domain.qt.QtQuesttempTickDomain;
 import cn.com.qj.bff.service.oc.OcRefundService;
+import cn.com.qj.bff.service.qt.QtQuesttempTickService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -33,11 +35,15 @@ public class QuestuserConTest extends WebTestBase {
     @Autowired
     private OcRefundService ocRefundService;
 
+    @Autowired
+    private QtQuesttempTickService qtQuesttempTickService;
+
     private String temp;
     private String tempId;
     private String item;
     private String pro;
     private String[] options;
+    private String tick;
 
     private JsonNode ok(String path, String... params) throws Exception {
         JsonNode answer = call(path, params);
@@ -58,12 +64,21 @@ public class QuestuserConTest extends WebTestBase {
         temp = saved.path("questtempCode").asText();
         tempId = saved.path("questtempId").asText();
         item = ok("/web/qt/questtemp/saveQuesttempList.json", "questtempCode", temp, "questproCode", pro).path("questtempListCode").asText();
+        tick = unique("T");
+        QtQuesttempTickDomain ticket = new QtQuesttempTickDomain();
+        ticket.setQuesttempCode(temp);
+        ticket.setQuesttempTickCode(tick);
+        ticket.setQuesttempTickNum(5);
+        ticket.setTenantCode(TENANT);
+        PostParamMap<String, Object> save = new PostParamMap<String, Object>("qt.questtempTick.saveQuesttempTick");
+        save.putParamToJson("qtQuesttempTickDomain", ticket);
+        assertTrue(backend.sendMesReBean(save).isSuccess());
     }
 
-    /** The signed-in user's answer (WAP) choosing the option, with a ticket of the given type. */
+    /** The signed-in user's answer (WAP) choosing the option, with one of the template's tickets of the given type. */
     private JsonNode answer(String tickType, String option) throws Exception {
         return ok(USER + "saveQuestWAP.json", "paramStr", "{\"questtempCode\":\"" + temp + "\",\"questtempTickType\":\""
-                + tickType + "\",\"questtempTickNum\":1,\"qtQuestuserValueDomainList\":[{\"questtempListCode\":\"" + item
+                + tickType + "\",\"questtempTickCode\":\"" + tick + "\",\"questtempTickNum\":1,\"qtQuestuserValueDomainList\":[{\"questtempListCode\":\"" + item
                 + "\",\"questproCode\":\"" + pro + "\",\"questuserValueValue\":\"" + option + "\"}]}");
     }
 
@@ -165,6 +180,8 @@ public class QuestuserConTest extends WebTestBase {
         ok(USER + "tickRefundOrderCreateBatch.json", "tenantCode", TENANT, "dataStr", "[{\"questuserCode\":\""
                 + free.path("questuserCode").asText() + "\",\"questtempCode\":\"" + temp + "\"}]");
         assertEquals(4, state(free));
+        assertEquals(6, qtQuesttempTickService.queryQuesttempTickPage(Collections.<String, Object>singletonMap(
+                "questtempTickCode", tick)).getList().get(0).getQuesttempTickNum().intValue());
 
         JsonNode paid = answer("1", options[0]);
         String paidCode = paid.path("questuserCode").asText();
