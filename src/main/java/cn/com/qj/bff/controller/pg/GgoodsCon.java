@@ -111,7 +111,7 @@ public class GgoodsCon extends SpringmvcController {
 			}
 			if(StringUtils.isNotBlank(newSkuCode))
 				newSkuCode = newSkuCode.substring(0,newSkuCode.length()-1);
-			i = minus(newSkuCode.split(","),oldSkuCode.split(","));
+			i = minus(newSkuCode.split(","),oldSkuCode.isEmpty() ? new String[0] : oldSkuCode.split(","));
 			htmlJsonReBean = pgGgoodsService.saveGgoodsBatch(pgGroupDomain.getPgGgoodsDomainList());
 		}
 		if(i > 0){

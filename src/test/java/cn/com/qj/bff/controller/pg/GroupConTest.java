@@ -31,7 +31,9 @@ public class GroupConTest extends WebTestBase {
         int counted = call("/web/da/daPickStatistics/queryDaPickStatisticsPage.json", "pistDate", "updateSku")
                 .path("total").asInt();
 
+        int changed = call("/web/da/daPickStatistics/getSelectionStatistics.json").path("updateSkuNum").asInt();
         ok(saveGgoods(groupCode, "S1", "S2"));
+        assertEquals(changed + 2, call("/web/da/daPickStatistics/getSelectionStatistics.json").path("updateSkuNum").asInt());
         JsonNode group = call(PG + "ggoods/queryGgoodsPage.json", "groupCode", groupCode).path("dataObj");
         assertEquals("T-" + groupCode, group.path("groupTitle").asText());
         JsonNode goods = group.path("pgGgoodsReDomainList");
