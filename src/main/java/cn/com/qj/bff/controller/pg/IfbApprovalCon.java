@@ -156,7 +156,7 @@ public class IfbApprovalCon extends SpringmvcController {
             }
             param.put("memo",supQueryResult.getList().get(0).getRegionCode());
 
-        } else if (!EmptyUtil.isEmpty(param.get("userType")) && param.get("userType").equals("0")) {
+        } else {
             // 代理商
             param.put("reUserCode", userCode);
         }

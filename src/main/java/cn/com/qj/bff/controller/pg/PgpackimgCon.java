@@ -148,18 +148,26 @@ public class PgpackimgCon extends SpringmvcController {
 	@RequestMapping(value = "readImage.json", name = "图片跨域处理")
 	@ResponseBody
 	public HtmlJsonReBean getImageContent(String imageUrl) {
-		// relative shop paths get the base URL configured under flag setting "pgURL"
+		if (StringUtils.isBlank(imageUrl)) {
+			logger.error(CODE + ".getImageContent", "imageUrl is null");
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+		}
+		// images are read from the base URL configured under flag setting "pgURL" alone; relative shop paths get it in front
+		SupQueryResult<DdFalgSettingReDomain> ddFalgSettingReDomainSupQueryResult = ddFalgSettingService.queryFalgSettingPage(new HashMap<String, Object>() {{
+			put("flagSettingCode", "pgURL");
+			put("flagSettingScope", "url");
+			put("DATA_STATE", 0);
+		}});
+		String pgUrl = "";
+		if(!EmptyUtil.isEmpty(ddFalgSettingReDomainSupQueryResult) && ListUtil.isNotEmpty(ddFalgSettingReDomainSupQueryResult.getList())){
+			pgUrl = ddFalgSettingReDomainSupQueryResult.getList().get(0).getFlagSettingInfo();
+		}
 		if(imageUrl.indexOf("/paas/shop/")!=-1 && imageUrl.indexOf("https:")==-1){
-			SupQueryResult<DdFalgSettingReDomain> ddFalgSettingReDomainSupQueryResult = ddFalgSettingService.queryFalgSettingPage(new HashMap<String, Object>() {{
-				put("flagSettingCode", "pgURL");
-				put("flagSettingScope", "url");
-				put("DATA_STATE", 0);
-			}});
-			String pgUrl = "";
-			if(!EmptyUtil.isEmpty(ddFalgSettingReDomainSupQueryResult) && ListUtil.isNotEmpty(ddFalgSettingReDomainSupQueryResult.getList())){
-				pgUrl = ddFalgSettingReDomainSupQueryResult.getList().get(0).getFlagSettingInfo();
-			}
 			imageUrl = pgUrl + imageUrl;
+		}
+		if (StringUtils.isBlank(pgUrl) || !imageUrl.startsWith(pgUrl.replaceFirst("/*$", "/"))) {
+			logger.error(CODE + ".getImageContent", "imageUrl is not under pgURL: " + imageUrl);
+			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "imageUrl");
 		}
 		HttpHeaders responseHeaders = new HttpHeaders();
 

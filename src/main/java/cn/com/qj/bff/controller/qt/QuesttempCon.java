@@ -158,6 +158,10 @@ public class QuesttempCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttemp(questtempId);
+        if (null == questtemp) {
+            this.logger.error(CODE + ".deleteQuesttemp", "questtemp is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         return this.deleteTem(getTenantCode(request), questtemp);
     }
 
@@ -314,7 +318,7 @@ public class QuesttempCon extends SpringmvcController {
 
     /**
      * 获取活动模板总数据
-     * @param tenantCode
+     * @param request
      * @param questtempCode
      * @param startDate
      * @param endDate
@@ -322,7 +326,8 @@ public class QuesttempCon extends SpringmvcController {
      */
     @RequestMapping(value = "getQuestTempData.json", name = "获取活动总数据")
     @ResponseBody
-    public HtmlJsonReBean getQuestTempData(String tenantCode, String questtempCode, String startDate, String endDate) {
+    public HtmlJsonReBean getQuestTempData(HttpServletRequest request, String questtempCode, String startDate, String endDate) {
+        String tenantCode = getTenantCode(request);
         if (StringUtils.isEmpty(tenantCode) || StringUtils.isEmpty(questtempCode)){
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数不正确");
         }
@@ -637,6 +642,14 @@ public class QuesttempCon extends SpringmvcController {
     public HtmlJsonReBean deleteQuesttempPC(HttpServletRequest request, Integer questtempId) {
         if (StringUtils.isBlank(questtempId)) {
             this.logger.error(CODE + ".deleteQuesttempPC", "questtempId is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
+        // 只能删除本企业建的模板
+        UserSession userSession = getUserSession(request);
+        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttemp(questtempId);
+        if (null == userSession || null == questtemp || null == questtemp.getMemberBcode()
+                || !questtemp.getMemberBcode().equals(userSession.getUserPcode())) {
+            this.logger.error(CODE + ".deleteQuesttempPC", "questtemp is not the user's");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         return qtQuesttempService.deleteQuesttemp(questtempId);

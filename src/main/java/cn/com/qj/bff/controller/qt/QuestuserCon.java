@@ -80,7 +80,8 @@ public class QuestuserCon extends SpringmvcController {
      */
     @RequestMapping(value = "updateQuestuserStateOrCheckPick.json", name = "免费票审核并更新活动报名人数")
     @ResponseBody
-    public HtmlJsonReBean updateQuestuserStateOrCheckPick(String questuserCode, Integer dataState, Integer oldDataState,String questtempCode,String tenantCode) {
+    public HtmlJsonReBean updateQuestuserStateOrCheckPick(HttpServletRequest request, String questuserCode, Integer dataState, Integer oldDataState,String questtempCode) {
+        String tenantCode = getTenantCode(request);
         if (StringUtils.isBlank(questuserCode)) {
             logger.error(CODE + ".updateQuestuserState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
@@ -107,13 +108,14 @@ public class QuestuserCon extends SpringmvcController {
      * @param dataState 当前状态
      * @param oldDataState 之前状态
      * @param questtempCode 问卷code
-     * @param tenantCode 租户
+     * @param request 租户为登录用户的
      * @return
      *
      */
     @RequestMapping(value = "updateQuestuserStateOrCheckIn.json", name = "用户签到增加签到记录-验票")
     @ResponseBody
-    public HtmlJsonReBean updateQuestuserStateOrCheckIn(String questuserCode, Integer dataState, Integer oldDataState,String questtempCode,String tenantCode) {
+    public HtmlJsonReBean updateQuestuserStateOrCheckIn(HttpServletRequest request, String questuserCode, Integer dataState, Integer oldDataState,String questtempCode) {
+        String tenantCode = getTenantCode(request);
         if (StringUtils.isBlank(questuserCode)) {
             logger.error(CODE + ".updateQuestuserState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
@@ -555,7 +557,7 @@ public class QuestuserCon extends SpringmvcController {
             List<QtQuestproOptionDomain> questproOptionList = qtQuesttempListReDomain.getQuestproOptionList();
             if (ListUtil.isEmpty(questproOptionList)) {
                 logger.error(CODE + ".getQuestuserPageWAP", "questproOptionList is null");
-                return null;
+                continue;
             }
             for (QtQuestproOptionDomain qtQuestproOptionDomain:questproOptionList){
                 String optionCode = qtQuestproOptionDomain.getQuestproOptionCode();
@@ -771,7 +773,8 @@ public class QuestuserCon extends SpringmvcController {
 
     @RequestMapping(value = "tickRefundOrderCreateBatch.json", name = "票据退款单批量生成")
     @ResponseBody
-    public HtmlJsonReBean tickRefundOrderCreateBatch(String dataStr,String tenantCode) {
+    public HtmlJsonReBean tickRefundOrderCreateBatch(HttpServletRequest request, String dataStr) {
+        String tenantCode = getTenantCode(request);
         logger.error(CODE + ".tickRefundOrderCreateBatch.param", dataStr + "-" + tenantCode);
         if (StringUtils.isBlank(dataStr)||StringUtils.isBlank(tenantCode)){
             logger.error(CODE + ".tickRefundOrderCreateBatch", "param is null");
@@ -784,7 +787,7 @@ public class QuestuserCon extends SpringmvcController {
         }
         List<String> errorList = new ArrayList<>();
         for (QtQuestuserReDomain qtQuestuserReDomain:qtUserList){
-           HtmlJsonReBean htmlJsonReBean = tickRefundOrderCreate(qtQuestuserReDomain.getQuestuserCode(),qtQuestuserReDomain.getQuesttempCode(),tenantCode);
+           HtmlJsonReBean htmlJsonReBean = tickRefundOrderCreate(request, qtQuestuserReDomain.getQuestuserCode(),qtQuestuserReDomain.getQuesttempCode());
            if (!htmlJsonReBean.isSuccess()){
                errorList.add(qtQuestuserReDomain.getQuestuserCode());
            }
@@ -798,7 +801,8 @@ public class QuestuserCon extends SpringmvcController {
 
     @RequestMapping(value = "tickRefundOrderCreate.json", name = "票据退款单生成")
     @ResponseBody
-    public HtmlJsonReBean tickRefundOrderCreate(String questuserCode,String questtempCode,String tenantCode) {
+    public HtmlJsonReBean tickRefundOrderCreate(HttpServletRequest request, String questuserCode,String questtempCode) {
+        String tenantCode = getTenantCode(request);
         logger.error(CODE + ".tickRefundOrderCreat.param", questuserCode + "-" + questtempCode + "-" + tenantCode);
         if (StringUtils.isBlank(questuserCode)||StringUtils.isBlank(questtempCode)||StringUtils.isBlank(tenantCode)){
             logger.error(CODE + ".tickRefundOrderCreat", "param is null");

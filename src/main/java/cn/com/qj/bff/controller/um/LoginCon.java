@@ -67,6 +67,7 @@ public class LoginCon extends SpringmvcController {
             userSession.setAreaCode(userinfo.getAreaCode());
         }
         request.getSession().setAttribute(UserSession.SESSION_KEY, userSession);
+        request.changeSessionId(); // 登录后换新的会话标识
         return new HtmlJsonReBean(userSession);
     }
 }

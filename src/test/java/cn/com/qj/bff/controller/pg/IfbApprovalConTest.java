@@ -50,5 +50,10 @@ public class IfbApprovalConTest extends WebTestBase {
         assertEquals("10000000000002", page.path("list").get(0).path("reUserCode").asText());
         assertEquals("r", page.path("list").get(0).path("projectName").asText());
         assertEquals(0, page.path("list").get(0).path("dataState").asInt());
+
+        // without the region user type, users see the approvals of their own requests alone
+        assertEquals(1, call(APPROVAL + "queryIfbApprovalPage.json", "requestCode", requestCode).path("total").asInt());
+        signIn();
+        assertEquals(0, call(APPROVAL + "queryIfbApprovalPage.json", "requestCode", requestCode).path("total").asInt());
     }
 }

@@ -49,9 +49,7 @@ public class PgpackimgConTest extends PgCrudTestBase {
         server.start();
         try {
             String host = "http://127.0.0.1:" + server.getAddress().getPort();
-            assertImage(png.toByteArray(), host + "/img/a.png");
-
-            // a relative shop path gets the pgURL flag setting's value in front
+            // images are read from under the pgURL flag setting's value alone; a relative shop path gets it in front
             Map<String, Object> flag = new HashMap<String, Object>();
             flag.put("flagSettingCode", "pgURL");
             flag.put("flagSettingScope", "url");
@@ -59,7 +57,10 @@ public class PgpackimgConTest extends PgCrudTestBase {
             PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("dd.falgSetting.saveFalgSetting");
             pmap.putParamToJson("ddFalgSettingDomain", flag);
             assertTrue(htmlIBaseService.sendMesReBean(pmap).isSuccess());
+            assertImage(png.toByteArray(), host + "/img/a.png");
             assertImage(png.toByteArray(), "/paas/shop/a.png");
+            String elsewhere = "http://localhost:" + server.getAddress().getPort() + "/img/a.png";
+            assertEquals("imageUrl", call(PACKIMG + "readImage.json", "imageUrl", elsewhere).path("msg").asText());
         } finally {
             server.stop(0);
         }

@@ -74,7 +74,8 @@ public class QuesttempConTest extends WebTestBase {
         ok(USER + "updateQuestuserStateOrCheckIn.json", "questuserCode", checkedIn, "dataState", "3", "oldDataState", "1",
                 "questtempCode", code, "tenantCode", "00000000");
         signUp(code, 1, 10);
-        JsonNode data = ok(TEMP + "getQuestTempData.json", "tenantCode", "00000000", "questtempCode", code);
+        // the signed-in user's tenant counts, not the one the caller names
+        JsonNode data = ok(TEMP + "getQuestTempData.json", "tenantCode", "99999999", "questtempCode", code);
         assertEquals(3, data.path("signUp").asInt());
         assertEquals(2, data.path("signIn").asInt());
         assertEquals(40, data.path("countPrice").asInt());
@@ -89,7 +90,7 @@ public class QuesttempConTest extends WebTestBase {
     public void appAndPcSavesNeedTheSignedInUser() throws Exception {
         String paramStr = "{\"questtempName\":\"活动\"}";
         assertEquals("userSession is null", call(TEMP + "saveQuestPC.json", "paramStr", paramStr).path("msg").asText());
-        assertFalse(call(TEMP + "getQuestTempData.json", "tenantCode", "00000000").path("success").asBoolean());
+        assertFalse(call(TEMP + "getQuestTempData.json").path("success").asBoolean());
         signIn();
         ok(TEMP + "saveQuest.json", "paramStr", paramStr);
         JsonNode saved = ok(TEMP + "saveQuestPC.json", "paramStr", paramStr);
@@ -97,7 +98,14 @@ public class QuesttempConTest extends WebTestBase {
         ok(TEMP + "updateQuesttempPC.json", "paramStr", "{\"questtempCode\":\"" + code + "\",\"questtempName\":\"活动二\"}");
         session = new MockHttpSession();
         assertEquals("活动二", call(TEMP + "queryQuesttempForNotlogged.json", "questtempCode", code).path("questtempName").asText());
-        ok(TEMP + "deleteQuesttempPC.json", "questtempId", saved.path("questtempId").asText());
+        // a PC template is deleted by the company that made it alone
+        String id = saved.path("questtempId").asText();
+        assertFalse(call(TEMP + "deleteQuesttempPC.json", "questtempId", id).path("success").asBoolean());
+        call("/web/um/login/login.json", "userName", "dealer", "userPwd", "dealer123");
+        assertFalse(call(TEMP + "deleteQuesttempPC.json", "questtempId", id).path("success").asBoolean());
+        assertEquals("活动二", call(TEMP + "queryQuesttempForNotlogged.json", "questtempCode", code).path("questtempName").asText());
+        signIn();
+        ok(TEMP + "deleteQuesttempPC.json", "questtempId", id);
         assertTrue(call(TEMP + "queryQuesttempForNotlogged.json", "questtempCode", code).isMissingNode());
     }
 }

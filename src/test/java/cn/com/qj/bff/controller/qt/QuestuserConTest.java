@@ -141,6 +141,10 @@ public class QuestuserConTest extends WebTestBase {
     @Test
     public void optionCountsOnThePcAndQuestionnaireViews() throws Exception {
         template("1");
+        // a free-text question (one without options) beside it leaves the counts whole
+        String text = unique("P");
+        ok("/web/qt/questpro/saveQuestpro.json", "questproCode", text);
+        ok("/web/qt/questtemp/saveQuesttempList.json", "questtempCode", temp, "questproCode", text);
         answer("0", options[0]);
         answer("0", options[0]);
         answer("0", options[1]);
@@ -156,8 +160,9 @@ public class QuestuserConTest extends WebTestBase {
         template("2");
         JsonNode passed = answer("0", options[0]);
         String code = passed.path("questuserCode").asText();
+        // the review acts in the signed-in user's tenant, whatever tenant the caller names
         ok(USER + "updateQuestuserStateOrCheckPick.json", "questuserCode", code, "dataState", "1", "oldDataState", "0",
-                "questtempCode", temp, "tenantCode", TENANT);
+                "questtempCode", temp, "tenantCode", "99999999");
         assertEquals(1, state(passed));
         ok(USER + "updateQuestuserStateOrCheckIn.json", "questuserCode", code, "dataState", "3", "oldDataState", "1",
                 "questtempCode", temp, "tenantCode", TENANT);

@@ -2,6 +2,7 @@ package cn.com.qj.bff.controller.um;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +17,9 @@ public class LoginConTest extends WebTestBase {
 
     @Test
     public void signInKeepsTheUserWithItsCompanyInTheSession() throws Exception {
+        String before = session.getId();
         JsonNode answer = signIn();
+        assertNotEquals("the session id is renewed", before, session.getId());
         assertTrue(answer.path("success").asBoolean());
         assertEquals("10000000000001", answer.path("dataObj").path("userCode").asText());
         UserSession userSession = (UserSession) session.getAttribute(UserSession.SESSION_KEY);
