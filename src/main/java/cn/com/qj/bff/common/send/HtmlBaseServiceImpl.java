@@ -78,6 +78,9 @@ public class HtmlBaseServiceImpl implements HtmlIBaseService {
                 out.write(form.toString().getBytes(StandardCharsets.UTF_8));
             }
             try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                if (null == in) {
+                    throw new IOException("HTTP " + connection.getResponseCode() + " without a body");
+                }
                 return IOUtils.toString(in, StandardCharsets.UTF_8);
             }
         } catch (IOException e) {

@@ -67,7 +67,7 @@ public class DaPickStatisticsCon extends SpringmvcController {
         daPickStatisticsDomain.setTenantCode(getTenantCode(request));
         daPickStatisticsDomain.setAppmanageIcode("retailer");
         HtmlJsonReBean htmlJsonReBean = this.daPickStatisticsService.savePickStatistics(daPickStatisticsDomain);
-        if (htmlJsonReBean.isSuccess()) {
+        if (htmlJsonReBean.isSuccess() && daPickStatisticsDomain.getPistField2().length() > 1) {
             // Record at most one UV entry per user and field for the current day
             final String pistField2 = daPickStatisticsDomain.getPistField2().substring(0, daPickStatisticsDomain.getPistField2().length() - 2) + "Uv";
             final String startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(DateUtils.getStartOfDay(new Date()));

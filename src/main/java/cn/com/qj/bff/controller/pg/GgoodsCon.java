@@ -95,7 +95,6 @@ public class GgoodsCon extends SpringmvcController {
 				oldGoodsIds += pgGgoodsReDomain.getGgoodsId()+",";
 			}
 			oldGoodsIds = oldGoodsIds.substring(0,oldGoodsIds.length()-1);
-			pgGgoodsService.deleteGgoodsBatch(oldGoodsIds);
 		}
 		if(StringUtils.isNotBlank(oldSkuCode))
 			oldSkuCode = oldSkuCode.substring(0,oldSkuCode.length()-1);
@@ -114,6 +113,9 @@ public class GgoodsCon extends SpringmvcController {
 			i = minus(newSkuCode.split(","),oldSkuCode.isEmpty() ? new String[0] : oldSkuCode.split(","));
 			htmlJsonReBean = pgGgoodsService.saveGgoodsBatch(pgGroupDomain.getPgGgoodsDomainList());
 		}
+		// the old goods go once the new ones are saved
+		if(htmlJsonReBean.isSuccess() && StringUtils.isNotBlank(oldGoodsIds))
+			pgGgoodsService.deleteGgoodsBatch(oldGoodsIds);
 		if(i > 0){
 			DaPickStatisticsDomain daPickStatisticsDomain = new DaPickStatisticsDomain();
 			daPickStatisticsDomain.setUserCode(userSession.getUserCode());

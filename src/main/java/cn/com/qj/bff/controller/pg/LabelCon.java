@@ -80,7 +80,7 @@ public class LabelCon extends SpringmvcController {
         if (htmlJsonReBean.isSuccess()) {
             return new HtmlJsonReBean();
         }
-        return new HtmlJsonReBean(list);
+        return new HtmlJsonReBean(htmlJsonReBean.getSysRecode(), htmlJsonReBean.getMsg(), list);
     }
 
     private void assLabelList(HttpServletRequest request, List<PgLabelDomain> list) {
@@ -134,6 +134,10 @@ public class LabelCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         PgLabelDomain labelDomain = JsonUtil.buildNormalBinder().getJsonToObject(pgLabelDomain, PgLabelDomain.class);
+        if (null == labelDomain) {
+            logger.error(CODE + ".updateLabel", "param is null");
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
+        }
         labelDomain.setTenantCode(getTenantCode( request));
         return pgLabelService.updateLabel(labelDomain);
     }
