@@ -169,7 +169,7 @@ public class BatchmnsCon extends SpringmvcController {
         mnsBatchmnsDomain.setMnslistSource(0);
         mnsBatchmnsDomain.setMnslistBustype("param");
         mnsBatchmnsDomain.setMnschannelType(0);
-        Map<String, String> jsonMap = (Map) JsonUtil.buildNormalBinder().getJsonToMap(paramStr, String.class, String.class);
+        Map<String, String> jsonMap = JsonUtil.buildNormalBinder().getJsonToMap(paramStr, String.class, String.class);
         String mnslistBusname = jsonMap.get("mnslistBusname");
         String mnslistPhone = jsonMap.get("mnslistPhone");
         String mnslistContent = jsonMap.get("mnslistContent");

@@ -42,7 +42,7 @@ public class MpMpriceComCon extends SpringmvcController {
             this.logger.error(CODE + ".saveMpMpriceMain.mpMpriceDomainJson", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        MpMpriceDomain mpMpriceDomain = (MpMpriceDomain) JsonUtil.buildNormalBinder().getJsonToObject(mpMpriceDomainJson, MpMpriceDomain.class);
+        MpMpriceDomain mpMpriceDomain = JsonUtil.buildNormalBinder().getJsonToObject(mpMpriceDomainJson, MpMpriceDomain.class);
         UserSession userSession = getUserSession(request);
         if (null == userSession) {
             this.logger.error(CODE + ".saveMpMpriceMain.userSession", "userSession is null");

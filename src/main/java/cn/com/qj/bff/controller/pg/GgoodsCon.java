@@ -68,7 +68,7 @@ public class GgoodsCon extends SpringmvcController {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
 
-		PgGroupDomain pgGroupDomain = (PgGroupDomain) JsonUtil.buildNormalBinder().getJsonToObject(pgGroup,PgGroupDomain.class);
+		PgGroupDomain pgGroupDomain = JsonUtil.buildNormalBinder().getJsonToObject(pgGroup,PgGroupDomain.class);
 
 		if(EmptyUtil.isEmpty(pgGroupDomain.getGroupCode())){
 			this.logger.error(CODE + ".saveGgoods", "groupCode is null");
@@ -183,7 +183,7 @@ public class GgoodsCon extends SpringmvcController {
 			this.logger.error(CODE + ".updateGgoods", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
-		PgGgoodsDomain ggoodsDomain = (PgGgoodsDomain) JsonUtil.buildNormalBinder().getJsonToObject(pgGgoodsDomain,PgGgoodsDomain.class);
+		PgGgoodsDomain ggoodsDomain = JsonUtil.buildNormalBinder().getJsonToObject(pgGgoodsDomain,PgGgoodsDomain.class);
 
 		if(EmptyUtil.isEmpty(ggoodsDomain.getGgoodsId()) || EmptyUtil.isEmpty(ggoodsDomain.getGgoodsCode())){
 			logger.error(CODE + ".updateGgoods", "id-code 不能为空");

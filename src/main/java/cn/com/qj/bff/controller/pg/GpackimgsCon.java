@@ -13,7 +13,7 @@ import com.yqbsoft.laser.service.tool.util.JsonUtil;
 import com.yqbsoft.laser.service.tool.util.ListUtil;
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -57,7 +57,7 @@ public class GpackimgsCon extends SpringmvcController {
 			 this.logger.error(CODE + ".saveGpackimgs", "userSession is null");
 			 return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");
         }
-		ArrayList<PgGpackimgsDomain> pgGpackimgsDomains = (ArrayList<PgGpackimgsDomain>) JsonUtil.buildNormalBinder().getJsonToList(pgGpackimgsDomainList,PgGpackimgsDomain.class);
+		List<PgGpackimgsDomain> pgGpackimgsDomains = JsonUtil.buildNormalBinder().getJsonToList(pgGpackimgsDomainList,PgGpackimgsDomain.class);
 		if (ListUtil.isEmpty(pgGpackimgsDomains)){
 			this.logger.error(CODE + ".saveGpackimgs", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"null");

@@ -59,7 +59,7 @@ public class IfbApprovalHistoryCon extends SpringmvcController {
             logger.error(CODE + ".saveIfbApprovalHistory", "userSession is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession-null");
         }
-        IfbApprovalHistoryDomain historyDomain = (IfbApprovalHistoryDomain) JsonUtil.buildNormalBinder().getJsonToObject(ifbApprovalHistoryDomain, IfbApprovalHistoryDomain.class);
+        IfbApprovalHistoryDomain historyDomain = JsonUtil.buildNormalBinder().getJsonToObject(ifbApprovalHistoryDomain, IfbApprovalHistoryDomain.class);
 
         if (StringUtils.isBlank(historyDomain.getApprovalCode())) {
             logger.error(CODE + ".saveIfbApprovalHistory", "approvalCode is null");

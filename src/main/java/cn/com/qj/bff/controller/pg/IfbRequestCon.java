@@ -115,7 +115,7 @@ public class IfbRequestCon extends SpringmvcController {
 			logger.error(CODE + ".saveIfbRequest", "userArea is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "当前经销商未绑定区域");
 		}
-		IfbRequestDomain domain = (IfbRequestDomain) JsonUtil.buildNormalBinder().getJsonToObject(ifbRequestDomain, IfbRequestDomain.class);
+		IfbRequestDomain domain = JsonUtil.buildNormalBinder().getJsonToObject(ifbRequestDomain, IfbRequestDomain.class);
 		domain.setTenantCode(getTenantCode(request));
 		domain.setReUserCode(userCode);
 		domain.setReUserName(domain.getCompanyName());
@@ -305,7 +305,7 @@ public class IfbRequestCon extends SpringmvcController {
 			logger.error(CODE + ".updateIfbRequest", "param is null");
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
 		}
-		IfbRequestDomain ifbRequest = (IfbRequestDomain) JsonUtil.buildNormalBinder().getJsonToObject(ifbRequestDomain, IfbRequestDomain.class);
+		IfbRequestDomain ifbRequest = JsonUtil.buildNormalBinder().getJsonToObject(ifbRequestDomain, IfbRequestDomain.class);
 		ifbRequest.setTenantCode(getTenantCode(request));
 		final String requestCode = ifbRequest.getRequestCode();
 		logger.error(CODE + ".updateIfbRequest", JsonUtil.buildNormalBinder().toJson(ifbRequest));
@@ -347,7 +347,7 @@ public class IfbRequestCon extends SpringmvcController {
 		if (null == userSession) {
 			return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession is null");
 		}
-		IfbRequestDomain ifbRequest = (IfbRequestDomain) JsonUtil.buildNormalBinder().getJsonToObject(ifbRequestDomain, IfbRequestDomain.class);
+		IfbRequestDomain ifbRequest = JsonUtil.buildNormalBinder().getJsonToObject(ifbRequestDomain, IfbRequestDomain.class);
 		ifbRequest.setTenantCode(getTenantCode(request));
 		return ifbRequestService.restartIfbRequest(ifbRequest);
 	}

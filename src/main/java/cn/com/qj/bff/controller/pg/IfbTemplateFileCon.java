@@ -51,7 +51,7 @@ public class IfbTemplateFileCon extends SpringmvcController {
             logger.error(CODE + ".saveIfbTemplateFile", "userSession is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "userSession-null");
         }
-        IfbTemplateFileDomain templateFileDomain = (IfbTemplateFileDomain) JsonUtil.buildNormalBinder().getJsonToObject(ifbTemplateFileDomain, IfbTemplateFileDomain.class);
+        IfbTemplateFileDomain templateFileDomain = JsonUtil.buildNormalBinder().getJsonToObject(ifbTemplateFileDomain, IfbTemplateFileDomain.class);
         String companyIntroduce = templateFileDomain.getCompanyIntroduce();
         SupQueryResult<IfbTemplateFileReDomain> queryResult = ifbTemplateFileService.querybTemplateFilePage(new HashMap<String, Object>() {
             {

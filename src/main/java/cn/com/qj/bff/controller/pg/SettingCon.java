@@ -67,7 +67,7 @@ public class SettingCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
 
-        PgSettingDomain settingDomain = (PgSettingDomain) JsonUtil.buildNormalBinder().getJsonToObject(pgSettingDomain,PgSettingDomain.class);
+        PgSettingDomain settingDomain = JsonUtil.buildNormalBinder().getJsonToObject(pgSettingDomain,PgSettingDomain.class);
         if (null == settingDomain) {  //对象
             logger.error(CODE + ".saveSetting", "settingDomain is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
@@ -103,7 +103,7 @@ public class SettingCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
 
-        PgSettingDomain settingDomain = (PgSettingDomain) JsonUtil.buildNormalBinder().getJsonToObject(pgSettingDomain,PgSettingDomain.class);
+        PgSettingDomain settingDomain = JsonUtil.buildNormalBinder().getJsonToObject(pgSettingDomain,PgSettingDomain.class);
         if (null == settingDomain) {   //对象
             logger.error(CODE + ".saveSetting", "settingDomain is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");

@@ -462,16 +462,16 @@ public class QuesttempCon extends SpringmvcController {
         }
         String tenantCode = getTenantCode(request);
         // 先用本人查询
-        DisChannel disChannel = (DisChannel)SupDisUtil.getMapJson("DisChannel-memberCode", (memberCode + "-" + 0 + "-" + tenantCode), DisChannel.class);
+        DisChannel disChannel = SupDisUtil.getMapJson("DisChannel-memberCode", (memberCode + "-" + 0 + "-" + tenantCode), DisChannel.class);
         if (null == disChannel) {
-            disChannel = (DisChannel)SupDisUtil.getMapJson("DisChannel-memberCode", (memberCode + "-" + 2 + "-" + tenantCode), DisChannel.class);
+            disChannel = SupDisUtil.getMapJson("DisChannel-memberCode", (memberCode + "-" + 2 + "-" + tenantCode), DisChannel.class);
         }
         // 再用母公司查
         String memberMcode = rsResourceGoodsDomain.getMemberMcode();
         if (null == disChannel && (!memberCode.equals(memberMcode)) && StringUtils.isNotBlank(memberMcode)) {
-            disChannel = (DisChannel)SupDisUtil.getMapJson("DisChannel-memberCode", (memberMcode + "-" + 0 + "-" + tenantCode), DisChannel.class);
+            disChannel = SupDisUtil.getMapJson("DisChannel-memberCode", (memberMcode + "-" + 0 + "-" + tenantCode), DisChannel.class);
             if (null == disChannel) {
-                disChannel = (DisChannel)SupDisUtil.getMapJson("DisChannel-memberCode", (memberMcode + "-" + 2 + "-" + tenantCode), DisChannel.class);
+                disChannel = SupDisUtil.getMapJson("DisChannel-memberCode", (memberMcode + "-" + 2 + "-" + tenantCode), DisChannel.class);
             }
         }
         if (null == disChannel) {

@@ -157,7 +157,7 @@ public class QuestuserCon extends SpringmvcController {
         if( null==userSession ){
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,"userSession");
         }
-        QtQuestuserDomain qtQuestuserDomain = (QtQuestuserDomain)JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, QtQuestuserDomain.class);
+        QtQuestuserDomain qtQuestuserDomain = JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, QtQuestuserDomain.class);
         if( null==qtQuestuserDomain ){
             logger.error(CODE + ".saveQuest.qtQuestuserDomain", "qtQuestuserDomain is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "qtQuestuserDomain is null");
@@ -416,7 +416,7 @@ public class QuestuserCon extends SpringmvcController {
             logger.error(CODE + ".saveQuest.userSession", "userSession is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        QtQuestuserDomain qtQuestuserDomain = (QtQuestuserDomain)JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, QtQuestuserDomain.class);
+        QtQuestuserDomain qtQuestuserDomain = JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, QtQuestuserDomain.class);
         if( null==qtQuestuserDomain ){
             logger.error(CODE + ".saveQuest.qtQuestuserDomain", "qtQuestuserDomain is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "qtQuestuserDomain is null");
@@ -620,7 +620,7 @@ public class QuestuserCon extends SpringmvcController {
             logger.error(CODE + ".saveQuest.userSession", "userSession is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        QtQuestuserDomain qtQuestuserDomain = (QtQuestuserDomain)JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, QtQuestuserDomain.class);
+        QtQuestuserDomain qtQuestuserDomain = JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr, QtQuestuserDomain.class);
         if( null==qtQuestuserDomain ){
             logger.error(CODE + ".saveQuest.qtQuestuserDomain", "qtQuestuserDomain is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "qtQuestuserDomain is null");

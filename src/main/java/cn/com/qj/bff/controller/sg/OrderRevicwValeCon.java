@@ -51,7 +51,7 @@ public class OrderRevicwValeCon extends SpringmvcController {
             logger.error(CODE + ".saveOrderRevicwVale", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        List<SgSendgoodsRulevaleDomain> sgSendgoodsRulevaleDomainList = (List) JsonUtil.buildNormalBinder()
+        List<SgSendgoodsRulevaleDomain> sgSendgoodsRulevaleDomainList = JsonUtil.buildNormalBinder()
                 .getJsonToList(sgSendgoodsRulevaleDomainStr, SgSendgoodsRulevaleDomain.class);
         if (ListUtil.isEmpty(sgSendgoodsRulevaleDomainList)) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");

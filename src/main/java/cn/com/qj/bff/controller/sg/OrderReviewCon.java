@@ -49,7 +49,7 @@ public class OrderReviewCon extends SpringmvcController {
             logger.error(CODE + ".saveOrderAuditRule", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        SgSendgoodsRuleDomain sgSendgoodsRuleDomain = (SgSendgoodsRuleDomain) JsonUtil.buildNormalBinder()
+        SgSendgoodsRuleDomain sgSendgoodsRuleDomain = JsonUtil.buildNormalBinder()
                 .getJsonToObject(sgSendgoodsRuleDomainStr, SgSendgoodsRuleDomain.class);
         sgSendgoodsRuleDomain.setTenantCode(getTenantCode(request));
         return sgSendgoodsRuleService.saveSendgoodsRule(sgSendgoodsRuleDomain);

@@ -48,7 +48,7 @@ public class DaCmsStatisticsService extends SupperFacade {
 	public DaCmsStatisticsReDomain getCmsStatistics(Integer cmstId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.CmsStatistics.getCmsStatistics");
 		pmap.putParam("cmstId", cmstId);
-		return (DaCmsStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaCmsStatisticsReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DaCmsStatisticsReDomain.class);
 	}
 
 	public HtmlJsonReBean deleteCmsStatistics(Integer cmstId) {
@@ -68,7 +68,7 @@ public class DaCmsStatisticsService extends SupperFacade {
 				"da.CmsStatistics.getCmsStatisticsByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("cmstCode", cmstCode);
-		return (DaCmsStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaCmsStatisticsReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DaCmsStatisticsReDomain.class);
 	}
 
 	public HtmlJsonReBean updateCmsStatisticsStateByCode(String tenantCode, String cmstCode, Integer dataState,

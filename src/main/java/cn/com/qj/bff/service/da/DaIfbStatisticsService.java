@@ -46,7 +46,7 @@ public class DaIfbStatisticsService extends SupperFacade {
 	public DaIfbStatisticsReDomain getIfbStatistics(Integer ifstId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.IfbStatistics.getIfbStatistics");
 		pmap.putParam("ifstId", ifstId);
-		return (DaIfbStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaIfbStatisticsReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DaIfbStatisticsReDomain.class);
 	}
 	
 	public HtmlJsonReBean deleteIfbStatistics(Integer ifstId) {
@@ -65,7 +65,7 @@ public class DaIfbStatisticsService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.IfbStatistics.getIfbStatisticsByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("ifstCode", ifstCode);
-		return (DaIfbStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaIfbStatisticsReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DaIfbStatisticsReDomain.class);
 	}
 
 	public HtmlJsonReBean updateIfbStatisticsStateByCode(String tenantCode ,String ifstCode,Integer dataState,Integer oldDataState, Map<String, Object> map){

@@ -47,7 +47,7 @@ public class DaPgStatisticsService extends SupperFacade {
 	public DaPgStatisticsReDomain getPgStatistics(Integer pgstId) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.PgStatistics.getPgStatistics");
 		pmap.putParam("pgstId", pgstId);
-		return (DaPgStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaPgStatisticsReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DaPgStatisticsReDomain.class);
 	}
 	
 	public HtmlJsonReBean deletePgStatistics(Integer pgstId) {
@@ -66,7 +66,7 @@ public class DaPgStatisticsService extends SupperFacade {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.PgStatistics.getPgStatisticsByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("pgstCode", pgstCode);
-		return (DaPgStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaPgStatisticsReDomain.class);
+		return htmlIBaseService.senReObject(pmap, DaPgStatisticsReDomain.class);
 	}
 
 	public HtmlJsonReBean deletePgStatisticsByCode(String tenantCode ,String pgstCode){
@@ -89,7 +89,7 @@ public class DaPgStatisticsService extends SupperFacade {
 	public ContentStatistics getContentStatistics(Map<String, Object> map) {
 		PostParamMap<String, Object> pmap = new PostParamMap<String,Object>("da.pickStatistics.getContentStatistics");
 		pmap.putParamToJson("map", map);
-		return (ContentStatistics) htmlIBaseService.senReObject(pmap, ContentStatistics.class);
+		return htmlIBaseService.senReObject(pmap, ContentStatistics.class);
 	}
 	
 	public SupQueryResult<ContentStatistics> getOverviewStatistics(Map<String, Object> map) {

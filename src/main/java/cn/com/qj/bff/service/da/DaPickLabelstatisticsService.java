@@ -38,7 +38,7 @@ public class DaPickLabelstatisticsService extends SupperFacade {
     public DaPickLabelstatisticsReDomain getPickLabelstatistics(Integer plstId) {
 	PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.DaPickLabelstatistics.getPickLabelstatistics");
 	pmap.putParam("plstId", plstId);
-	return (DaPickLabelstatisticsReDomain) htmlIBaseService.senReObject(pmap, DaPickLabelstatisticsReDomain.class);
+	return htmlIBaseService.senReObject(pmap, DaPickLabelstatisticsReDomain.class);
     }
 
     /**
@@ -112,7 +112,7 @@ public class DaPickLabelstatisticsService extends SupperFacade {
 	PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.DaPickLabelstatistics.getPickLabelstatisticsByCode");
 	pmap.putParam("tenantCode", tenantCode);
 	pmap.putParam("plstCode", plstCode);
-	return (DaPickLabelstatisticsReDomain) htmlIBaseService.senReObject(pmap, DaPickLabelstatisticsReDomain.class);
+	return htmlIBaseService.senReObject(pmap, DaPickLabelstatisticsReDomain.class);
     }
 
     /**
@@ -141,6 +141,6 @@ public class DaPickLabelstatisticsService extends SupperFacade {
     public BiddingStatistics getPickLabelstatistics(Map<String, Object> map) {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbApproval.getBiddingStatistics");
         pmap.putParamToJson("map", map);
-        return (BiddingStatistics) htmlIBaseService.senReObject(pmap, BiddingStatistics.class);
+        return htmlIBaseService.senReObject(pmap, BiddingStatistics.class);
     }
 }

@@ -57,7 +57,7 @@ public class DaPickStatisticsService extends SupperFacade {
     public DaPickStatisticsReDomain getPickStatistics(Integer pistId) {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.pickStatistics.getPickStatistics");
         pmap.putParam("pistId", pistId);
-        return (DaPickStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaPickStatisticsReDomain.class);
+        return htmlIBaseService.senReObject(pmap, DaPickStatisticsReDomain.class);
     }
 
     /**
@@ -86,7 +86,7 @@ public class DaPickStatisticsService extends SupperFacade {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.pickStatistics.getPickStatisticsByCode");
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("pistCode", pistCode);
-        return (DaPickStatisticsReDomain) htmlIBaseService.senReObject(pmap, DaPickStatisticsReDomain.class);
+        return htmlIBaseService.senReObject(pmap, DaPickStatisticsReDomain.class);
     }
 
     /**
@@ -130,6 +130,6 @@ public class DaPickStatisticsService extends SupperFacade {
     public SelectionStatisticsDomain getSelectionStatistics(String tenantCode) {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("da.DaPickLabelstatistics.SelectionStatistics");
         pmap.putParam("tenantCode", tenantCode);
-        return (SelectionStatisticsDomain) htmlIBaseService.senReObject(pmap, SelectionStatisticsDomain.class);
+        return htmlIBaseService.senReObject(pmap, SelectionStatisticsDomain.class);
     }
 }

@@ -90,7 +90,7 @@ public class MnsBatchmnsService extends SupperFacade {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.MnsBatchmns.getBatchmnsByCode");
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("batchmnsCode", batchmnsCode);
-        return (MnsBatchmnsReDomain) htmlIBaseService.senReObject(pmap, MnsBatchmnsReDomain.class);
+        return htmlIBaseService.senReObject(pmap, MnsBatchmnsReDomain.class);
     }
 
     /**
@@ -120,7 +120,7 @@ public class MnsBatchmnsService extends SupperFacade {
     public MnsBatchmnsReDomain getBatchmns(Integer batchmnsId) {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("mns.MnsBatchmns.getBatchmns");
         pmap.putParam("batchmnsId", batchmnsId);
-        return (MnsBatchmnsReDomain) htmlIBaseService.senReObject(pmap, MnsBatchmnsReDomain.class);
+        return htmlIBaseService.senReObject(pmap, MnsBatchmnsReDomain.class);
     }
 
     /**

@@ -28,136 +28,136 @@ import org.springframework.stereotype.Repository;
 @Repository
 public class OcRefundService extends SupperFacade {
 	public HtmlJsonReBean deleteRefund(Integer refundId){
-		PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.deleteRefund");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.deleteRefund");
 		pmap.putParam("refundId", refundId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public OcRefundReDomain getRefund(Integer refundId){
-		PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.getRefund");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.getRefund");
 		pmap.putParam("refundId", refundId);
 		return htmlIBaseService.senReObject(pmap, OcRefundReDomain.class);
 	}
 	public HtmlJsonReBean updateRefund(OcRefundDomain ocRefundDomain){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.updateRefund");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.updateRefund");
 		 pmap.putParamToJson("ocRefundDomain", ocRefundDomain);
 		 return htmlIBaseService.sendMesReBean(pmap);
  	}
 	public HtmlJsonReBean saveRefund(OcRefundDomain ocRefundDomain){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refundEngine.sendSaveRefund");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refundEngine.sendSaveRefund");
 		 pmap.putParamToJson("ocRefundDomain", ocRefundDomain);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean saveSgsendgoodsRefund(OcRefundDomain ocRefundDomain){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refundEngine.sendSaveSgGoodsRefund");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refundEngine.sendSaveSgGoodsRefund");
 		 pmap.putParamToJson("ocRefundDomain", ocRefundDomain);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean updateRefundState(Integer refundId, Integer dataState, Integer oldDataState){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.contractEngine.sendupdateRefundStateById");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contractEngine.sendupdateRefundStateById");
 		 pmap.putParam("refundId", refundId);
 		 pmap.putParam("dataState", dataState);
 		 pmap.putParam("oldDataState", oldDataState);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public SupQueryResult<OcRefundReDomain> queryRefundPage(Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.queryRefundPage");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.queryRefundPage");
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendReSupObject(pmap, OcRefundReDomain.class);
  	}
 		public SupQueryResult<OcRefundReDomain> queryRefundReDomainPage(Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.queryRefundReDomainPage");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.queryRefundReDomainPage");
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendReSupObject(pmap, OcRefundReDomain.class);
  	}
 	public OcRefundReDomain getRefundByCode(Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.getRefundByCode");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.getRefundByCode");
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.senReObject(pmap, OcRefundReDomain.class);
 	}
 	public HtmlJsonReBean delRefundByCode(Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.delRefundByCode");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.delRefundByCode");
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean saveRefundGoods(OcRefundGoodsDomain ocRefundGoodsDomain){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.saveRefundGoods");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.saveRefundGoods");
 		 pmap.putParamToJson("ocRefundGoodsDomain", ocRefundGoodsDomain);
 		 return htmlIBaseService.sendMesReBean(pmap);
  	}
 	public HtmlJsonReBean updateRefundGoodsState(Integer refundGoodsId, Integer dataState, Integer oldDataState){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.updateRefundGoodsState");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.updateRefundGoodsState");
 		 pmap.putParam("refundGoodsId", refundGoodsId);
 		 pmap.putParam("dataState", dataState);
 		 pmap.putParam("oldDataState", oldDataState);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean updateRefundExamine(Map<String, Object> map, String tenantCode,String refundCode){
-		PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.updateRefundExamine");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.updateRefundExamine");
 		pmap.putParamToJson("map", map);
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("refundCode", refundCode);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean updateRefundGoods(OcRefundGoodsDomain ocRefundGoodsDomain){
-		PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.updateRefundGoods");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.updateRefundGoods");
 		pmap.putParamToJson("ocRefundGoodsDomain", ocRefundGoodsDomain);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public OcRefundGoodsReDomain getRefundGoods(Integer refundGoodsId){
-		PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.getRefundGoods");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.getRefundGoods");
 		pmap.putParam("refundGoodsId", refundGoodsId);
 		return htmlIBaseService.senReObject(pmap, OcRefundGoodsReDomain.class);
 	}
 	public HtmlJsonReBean deleteRefundGoods(Integer refundGoodsId){
-		PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.deleteRefundGoods");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.deleteRefundGoods");
 		pmap.putParam("refundGoodsId", refundGoodsId);
 		return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public SupQueryResult<OcRefundGoodsReDomain> queryRefundGoodsPage(Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.queryRefundGoodsPage");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.queryRefundGoodsPage");
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendReSupObject(pmap, OcRefundGoodsReDomain.class);
  	}
 	public OcRefundGoodsReDomain getRefundGoodsByCode(Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.getRefundGoodsByCode");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.getRefundGoodsByCode");
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.senReObject(pmap, OcRefundGoodsReDomain.class);
 	}
 	public HtmlJsonReBean delRefundGoodsByCode(Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refund.delRefundGoodsByCode");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refund.delRefundGoodsByCode");
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean updateRefundPass(String refundCode,String tenantCode,Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.contractEngine.updateRefundPass");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contractEngine.updateRefundPass");
 		 pmap.putParam("refundCode", refundCode);
 		 pmap.putParam("tenantCode", tenantCode);
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean sendRefundRes(String refundCode,String tenantCode,Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refundEngine.sendRefundNext");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refundEngine.sendRefundNext");
 		 pmap.putParam("refundCode", refundCode);
 		 pmap.putParam("tenantCode", tenantCode);
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean updateRefundRes(String refundCode,String tenantCode,Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.contractEngine.updateRefundRes");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.contractEngine.updateRefundRes");
 		 pmap.putParam("refundCode", refundCode);
 		 pmap.putParam("tenantCode", tenantCode);
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public HtmlJsonReBean updateRefundRefuse(String refundCode,String tenantCode,Map<String, Object> map){
-		 PostParamMap<String, Object> pmap = new PostParamMap("oc.refundEngine.sendRefundBack");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refundEngine.sendRefundBack");
 		 pmap.putParam("refundCode", refundCode);
 		 pmap.putParam("tenantCode", tenantCode);
 		 pmap.putParamToJson("map", map);
 		 return htmlIBaseService.sendMesReBean(pmap);
 	}
 	public RsSkuReDomain getChannelSkuBySkuNo(String skuNo,String memberCode,String memberCcode,String channelCode,String tenantCode){
-		 PostParamMap<String, Object> pmap = new PostParamMap("rs.sku.getSkuBySkuNo");
+		 PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.sku.getSkuBySkuNo");
 		 pmap.putParam("skuNo", skuNo);
 		 pmap.putParam("memberCode", memberCode);
 		 pmap.putParam("memberCcode", memberCcode);
@@ -167,7 +167,7 @@ public class OcRefundService extends SupperFacade {
  	}
 				
 	public HtmlJsonReBean queryVopRefundAtt(String thirdApplyId,String orderId,String skuIds,String memberCode,String tenantCode){
-		PostParamMap<String, Object> pmap = new PostParamMap("cmc.disRefund.queryVopAfsGetGoodsAttributes");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("cmc.disRefund.queryVopAfsGetGoodsAttributes");
 		pmap.put("thirdApplyId", thirdApplyId);
 		pmap.put("orderId", orderId);
 		pmap.put("skuIds", skuIds);
@@ -177,7 +177,7 @@ public class OcRefundService extends SupperFacade {
 	}
 	
 	public HtmlJsonReBean queryVopRefundInfo(String thirdApplyId,String orderId,String memberCode,String tenantCode){
-		PostParamMap<String, Object> pmap = new PostParamMap("cmc.disRefund.queryOcRefundInfo");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("cmc.disRefund.queryOcRefundInfo");
 		pmap.put("thirdApplyId", thirdApplyId);
 		pmap.put("orderId", orderId);
 		pmap.put("memberCode", memberCode);
@@ -186,7 +186,7 @@ public class OcRefundService extends SupperFacade {
 	}
 
 	public HtmlJsonReBean updateSendgoodsStateByCode(String tenantCode,String sendgoodsCode,String userCode,String userName,String sendgoodsRemark){
-		PostParamMap<String, Object> pmap = new PostParamMap("zs.sendgoods.updateSendgoodsStateByCode");
+		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("zs.sendgoods.updateSendgoodsStateByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("sendgoodsCode", sendgoodsCode);
 		pmap.putParam("userCode", userCode);
@@ -202,7 +202,7 @@ public class OcRefundService extends SupperFacade {
 	 */
 	//生成退单
 	public HtmlJsonReBean createdRefundOrder(OcContractReDomain ocContractReDomain){
-	    PostParamMap<String, Object> pmap = new PostParamMap("oc.refundEngine.sendSaveRefund");
+	    PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("oc.refundEngine.sendSaveRefund");
 		if(null == ocContractReDomain){
 			logger.error("createdRefundOrder.param","param is null");
 			throw new ApiException("createdRefundOrder.param is null");

@@ -27,7 +27,7 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public HtmlJsonReBean savebTemplateFile(IfbTemplateFileDomain ifbTemplateFileDomain) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.savebTemplateFile");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.savebTemplateFile");
 
         pmap.putParamToJson("ifbTemplateFileDomain", ifbTemplateFileDomain);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -39,7 +39,7 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public HtmlJsonReBean savebTemplateFileBatch(List<IfbTemplateFileDomain> ifbTemplateFileDomainList) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.savebTemplateFileBatch");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.savebTemplateFileBatch");
 
         pmap.putParamToJson("ifbTemplateFileDomainList", ifbTemplateFileDomainList);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -51,7 +51,7 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public HtmlJsonReBean updatebTemplateFileState(Integer bTemplateFileId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.updatebTemplateFileState");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.updatebTemplateFileState");
 
         pmap.putParam("tefiId", bTemplateFileId);
         pmap.putParam("dataState", dataState);
@@ -67,7 +67,7 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public HtmlJsonReBean updatebTemplateFile(IfbTemplateFileDomain ifbTemplateFileDomain) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.updatebTemplateFile");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.updatebTemplateFile");
 
         pmap.putParamToJson("ifbTemplateFileDomain", ifbTemplateFileDomain);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -79,10 +79,10 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public IfbTemplateFileReDomain getbTemplateFile(Integer bTemplateFileId) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.getbTemplateFile");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.getbTemplateFile");
 
         pmap.putParam("bTemplateFileId", bTemplateFileId);
-        return (IfbTemplateFileReDomain) htmlIBaseService.senReObject(pmap,IfbTemplateFileReDomain.class);
+        return htmlIBaseService.senReObject(pmap,IfbTemplateFileReDomain.class);
     }
 
     /**
@@ -91,7 +91,7 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public HtmlJsonReBean deletebTemplateFile(Integer bTemplateFileId) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.deletebTemplateFile");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.deletebTemplateFile");
         pmap.putParam("bTemplateFileId", bTemplateFileId);
         return htmlIBaseService.sendMesReBean(pmap);
     }
@@ -101,7 +101,7 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public SupQueryResult<IfbTemplateFileReDomain> querybTemplateFilePage(Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.querybTemplateFilePage");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.querybTemplateFilePage");
 
         pmap.putParamToJson("map", map);
         return htmlIBaseService.sendReSupObject(pmap,IfbTemplateFileReDomain.class);
@@ -113,11 +113,11 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public IfbTemplateFileReDomain getbTemplateFileByCode(String tenantCode, String bTemplateFileCode) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.getbTemplateFileByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.getbTemplateFileByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("bTemplateFileCode", bTemplateFileCode);
-        return (IfbTemplateFileReDomain) htmlIBaseService.senReObject(pmap,IfbTemplateFileReDomain.class);
+        return htmlIBaseService.senReObject(pmap,IfbTemplateFileReDomain.class);
     }
 
     /**
@@ -126,7 +126,7 @@ public class IfbTemplateFileService extends SupperFacade {
      */
     public HtmlJsonReBean updatebTemplateFileStateByCode(String tenantCode, String bTemplateFileCode, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.updatebTemplateFileStateByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.updatebTemplateFileStateByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("bTemplateFileCode", bTemplateFileCode);
@@ -141,7 +141,7 @@ public class IfbTemplateFileService extends SupperFacade {
      *
      */
     public HtmlJsonReBean deletebTemplateFileByCode(String tenantCode, String bTemplateFileCode) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbTemplateFile.deletebTemplateFileByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbTemplateFile.deletebTemplateFileByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("bTemplateFileCode", bTemplateFileCode);

@@ -23,7 +23,7 @@ public class IfbUserRegionService extends SupperFacade {
      * 使用code删除客户专用区域信息
      */
     public HtmlJsonReBean deletebUserRegionByCode(String tenantCode, String bUserRegionCode) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.deletebUserRegionByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.deletebUserRegionByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("bUserRegionCode", bUserRegionCode);
@@ -34,18 +34,18 @@ public class IfbUserRegionService extends SupperFacade {
      * 使用code查询单个客户专用区域实体
      */
     public IfbUserRegionReDomain getbUserRegionByCode(String tenantCode, String bUserRegionCode) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.getbUserRegionByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.getbUserRegionByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("bUserRegionCode", bUserRegionCode);
-        return (IfbUserRegionReDomain) htmlIBaseService.senReObject(pmap, IfbUserRegionReDomain.class);
+        return htmlIBaseService.senReObject(pmap, IfbUserRegionReDomain.class);
     }
 
     /**
      * 查询客户专用区域信息列表
      */
     public SupQueryResult<IfbUserRegionReDomain> querybUserRegionPage(Map<String, Object> map) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.querybUserRegionPage");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.querybUserRegionPage");
 
         pmap.putParamToJson("map", map);
         return htmlIBaseService.sendReSupObject(pmap, IfbUserRegionReDomain.class);
@@ -55,7 +55,7 @@ public class IfbUserRegionService extends SupperFacade {
      * 根据ID删除客户专用区域信息
      */
     public HtmlJsonReBean deletebUserRegion(Integer bUserRegionId) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.deletebUserRegion");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.deletebUserRegion");
         pmap.putParam("bUserRegionId", bUserRegionId);
         return htmlIBaseService.sendMesReBean(pmap);
     }
@@ -64,16 +64,16 @@ public class IfbUserRegionService extends SupperFacade {
      * 查询单个客户专用区域实体
      */
     public IfbUserRegionReDomain getbUserRegion(Integer bUserRegionId) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.getbUserRegion");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.getbUserRegion");
         pmap.putParam("bUserRegionId", bUserRegionId);
-        return (IfbUserRegionReDomain) htmlIBaseService.senReObject(pmap, IfbUserRegionReDomain.class);
+        return htmlIBaseService.senReObject(pmap, IfbUserRegionReDomain.class);
     }
 
     /**
      * 更新固定的客户专用区域信息
      */
     public HtmlJsonReBean updatebUserRegion(IfbUserRegionDomain ifbUserRegionDomain) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.updatebUserRegion");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.updatebUserRegion");
         pmap.putParamToJson("ifbUserRegionDomain", ifbUserRegionDomain);
         return htmlIBaseService.sendMesReBean(pmap);
     }
@@ -82,7 +82,7 @@ public class IfbUserRegionService extends SupperFacade {
      * 更新固定的客户专用区域状态
      */
     public HtmlJsonReBean updatebUserRegionState(Integer bUserRegionId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.updatebUserRegionState");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.updatebUserRegionState");
         pmap.putParam("bUserRegionId", bUserRegionId);
         pmap.putParam("dataState", dataState);
         pmap.putParam("oldDataState", oldDataState);
@@ -94,7 +94,7 @@ public class IfbUserRegionService extends SupperFacade {
      * 批量插入客户专用区域信息
      */
     public HtmlJsonReBean savebUserRegionBatch(List<IfbUserRegionDomain> ifbUserRegionDomainList) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.savebUserRegionBatch");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.savebUserRegionBatch");
         pmap.putParamToJson("ifbUserRegionDomainList", ifbUserRegionDomainList);
         return htmlIBaseService.sendMesReBean(pmap);
     }
@@ -103,7 +103,7 @@ public class IfbUserRegionService extends SupperFacade {
      * 新增客户专用区域信息
      */
     public HtmlJsonReBean savebUserRegion(IfbUserRegionDomain ifbUserRegionDomain) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.savebUserRegion");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.savebUserRegion");
         pmap.putParamToJson("ifbUserRegionDomain", ifbUserRegionDomain);
         return htmlIBaseService.sendMesReBean(pmap);
     }
@@ -112,7 +112,7 @@ public class IfbUserRegionService extends SupperFacade {
      * 使用code更新固定的客户专用区域状态
      */
     public HtmlJsonReBean updatebUserRegionStateByCode(String tenantCode, String bUserRegionCode, Integer dataState, Integer oldDataState, Map<String, Object> map) {
-        PostParamMap pmap = new PostParamMap("ifb.ifbUserRegion.updatebUserRegionStateByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbUserRegion.updatebUserRegionStateByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("bUserRegionCode", bUserRegionCode);

@@ -20,9 +20,9 @@ public class PgCclassgoodsService extends SupperFacade{
      *
      */
     public PgCclassgoodsReDomain getCclassgoods(Integer cclassgoodsId) {
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.getCclassgoods");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.getCclassgoods");
         pmap.putParam("cclassgoodsId", cclassgoodsId);
-        return (PgCclassgoodsReDomain) htmlIBaseService.senReObject(pmap,PgCclassgoodsReDomain.class);
+        return htmlIBaseService.senReObject(pmap,PgCclassgoodsReDomain.class);
     }
 
 
@@ -31,7 +31,7 @@ public class PgCclassgoodsService extends SupperFacade{
      *
      */
     public HtmlJsonReBean saveCclassgoods(PgCclassgoodsDomain pgCclassgoodsDomain) {
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.saveCclassgoods");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.saveCclassgoods");
         pmap.putParamToJson("pgCclassgoodsDomain", pgCclassgoodsDomain);
         return htmlIBaseService.sendMesReBean(pmap);
     }
@@ -42,7 +42,7 @@ public class PgCclassgoodsService extends SupperFacade{
      *
      */
     public HtmlJsonReBean deleteCclassgoodsByCode(String tenantCode, String cclassgoodsCode) {
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.deleteCclassgoodsByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.deleteCclassgoodsByCode");
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("cclassgoodsCode", cclassgoodsCode);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -54,7 +54,7 @@ public class PgCclassgoodsService extends SupperFacade{
      */
     public HtmlJsonReBean updateCclassgoodsStateByCode(String tenantCode, String cclassgoodsCode, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.updateCclassgoodsStateByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.updateCclassgoodsStateByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("cclassgoodsCode", cclassgoodsCode);
@@ -71,7 +71,7 @@ public class PgCclassgoodsService extends SupperFacade{
      */
     public HtmlJsonReBean updateCclassgoods(PgCclassgoodsDomain pgCclassgoodsDomain) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.updateCclassgoods");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.updateCclassgoods");
 
         pmap.putParamToJson("pgCclassgoodsDomain", pgCclassgoodsDomain);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -82,7 +82,7 @@ public class PgCclassgoodsService extends SupperFacade{
      */
     public SupQueryResult<PgCclassgoodsReDomain> queryCclassgoodsPage(Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.queryCclassgoodsPage");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.queryCclassgoodsPage");
 
         pmap.putParamToJson("map", map);
         return htmlIBaseService.sendReSupObject(pmap,PgCclassgoodsReDomain.class);
@@ -94,11 +94,11 @@ public class PgCclassgoodsService extends SupperFacade{
      */
     public PgCclassgoodsReDomain getCclassgoodsByCode(String tenantCode, String cclassgoodsCode) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.getCclassgoodsByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.getCclassgoodsByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("cclassgoodsCode", cclassgoodsCode);
-        return (PgCclassgoodsReDomain) htmlIBaseService.senReObject(pmap,PgCclassgoodsReDomain.class);
+        return htmlIBaseService.senReObject(pmap,PgCclassgoodsReDomain.class);
     }
 
     /**
@@ -107,7 +107,7 @@ public class PgCclassgoodsService extends SupperFacade{
      */
     public HtmlJsonReBean deleteCclassgoods(Integer cclassgoodsId) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.deleteCclassgoods");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.deleteCclassgoods");
 
         pmap.putParam("cclassgoodsId", cclassgoodsId);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -119,7 +119,7 @@ public class PgCclassgoodsService extends SupperFacade{
      */
     public HtmlJsonReBean updateCclassgoodsState(Integer cclassgoodsId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.updateCclassgoodsState");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.updateCclassgoodsState");
 
         pmap.putParam("cclassgoodsId", cclassgoodsId);
         pmap.putParam("dataState", dataState);
@@ -134,7 +134,7 @@ public class PgCclassgoodsService extends SupperFacade{
      *
      */
     public HtmlJsonReBean saveCclassgoodsBatch(List<PgCclassgoodsDomain> pgCclassgoodsDomainList) {
-        PostParamMap pmap = new PostParamMap("pg.pgCclassgoods.saveCclassgoodsBatch");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclassgoods.saveCclassgoodsBatch");
         pmap.putParamToJson("pgCclassgoodsDomainList", pgCclassgoodsDomainList);
         return htmlIBaseService.sendMesReBean(pmap);
     }

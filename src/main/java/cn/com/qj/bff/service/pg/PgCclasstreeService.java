@@ -24,7 +24,7 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public SupQueryResult<PgCclasstreeReDomain> queryCclasstreePage(Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.queryCclasstreePage");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.queryCclasstreePage");
 
         pmap.putParamToJson("map", map);
         return htmlIBaseService.sendReSupObject(pmap, PgCclasstreeReDomain.class);
@@ -37,7 +37,7 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public HtmlJsonReBean updateCclasstreeStateByCode(String tenantCode, String cclasstreeCode, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.updateCclasstreeStateByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.updateCclasstreeStateByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("cclasstreeCode", cclasstreeCode);
@@ -53,7 +53,7 @@ public class PgCclasstreeService extends SupperFacade {
      *
      */
     public HtmlJsonReBean deleteCclasstreeByCode(String tenantCode, String cclasstreeCode) {
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.deleteCclasstreeByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.deleteCclasstreeByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("cclasstreeCode", cclasstreeCode);
@@ -67,7 +67,7 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public HtmlJsonReBean saveCclasstreeBatch(List<PgCclasstreeDomain> pgCclasstreeDomainList) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.saveCclasstreeBatch");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.saveCclasstreeBatch");
 
         pmap.putParamToJson("pgCclasstreeDomainList", pgCclasstreeDomainList);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -79,11 +79,11 @@ public class PgCclasstreeService extends SupperFacade {
      *
      */
     public PgCclasstreeReDomain getCclasstreeByCode(String tenantCode, String cclasstreeCode) {
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.getCclasstreeByCode");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.getCclasstreeByCode");
 
         pmap.putParam("tenantCode", tenantCode);
         pmap.putParam("cclasstreeCode", cclasstreeCode);
-        return (PgCclasstreeReDomain) htmlIBaseService.senReObject(pmap, PgCclasstreeReDomain.class);
+        return htmlIBaseService.senReObject(pmap, PgCclasstreeReDomain.class);
     }
 
 
@@ -93,7 +93,7 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public HtmlJsonReBean updateCclasstreeState(Integer cclasstreeId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.updateCclasstreeState");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.updateCclasstreeState");
 
         pmap.putParam("cclasstreeId", cclasstreeId);
         pmap.putParam("dataState", dataState);
@@ -109,7 +109,7 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public HtmlJsonReBean saveCclasstree(PgCclasstreeDomain pgCclasstreeDomain) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.saveCclasstree");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.saveCclasstree");
 
         pmap.putParamToJson("pgCclasstreeDomain", pgCclasstreeDomain);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -122,7 +122,7 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public HtmlJsonReBean updateCclasstree(PgCclasstreeDomain pgCclasstreeDomain) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.updateCclasstree");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.updateCclasstree");
 
         pmap.putParamToJson("pgCclasstreeDomain", pgCclasstreeDomain);
         return htmlIBaseService.sendMesReBean(pmap);
@@ -135,10 +135,10 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public PgCclasstreeReDomain getCclasstree(Integer cclasstreeId) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.getCclasstree");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.getCclasstree");
 
         pmap.putParam("cclasstreeId", cclasstreeId);
-        return (PgCclasstreeReDomain) htmlIBaseService.senReObject(pmap, PgCclasstreeReDomain.class);
+        return htmlIBaseService.senReObject(pmap, PgCclasstreeReDomain.class);
     }
 
 
@@ -148,7 +148,7 @@ public class PgCclasstreeService extends SupperFacade {
      */
     public HtmlJsonReBean deleteCclasstree(Integer cclasstreeId) {
 
-        PostParamMap pmap = new PostParamMap("pg.pgCclasstree.deleteCclasstree");
+        PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgCclasstree.deleteCclasstree");
 
         pmap.putParam("cclasstreeId", cclasstreeId);
         return htmlIBaseService.sendMesReBean(pmap);

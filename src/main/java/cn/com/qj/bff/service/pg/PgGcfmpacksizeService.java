@@ -23,7 +23,7 @@ public class PgGcfmpacksizeService extends SupperFacade {
    public PgGcfmpacksizeReDomain getGcfmpacksize(Integer gcfmpacksizeId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGcfmpacksize.getGcfmpacksize");
       pmap.putParam("gcfmpacksizeId", gcfmpacksizeId);
-      return (PgGcfmpacksizeReDomain) htmlIBaseService.senReObject(pmap, PgGcfmpacksizeReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGcfmpacksizeReDomain.class);
    }
 
    public HtmlJsonReBean updateGcfmpacksize(PgGcfmpacksizeDomain pgGcfmpacksizeDomain) {

@@ -25,7 +25,7 @@ public class PgGconfirmService extends SupperFacade {
    public PgGconfirmReDomain getGconfirm(Integer gconfirmId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGconfirm.getGconfirm");
       pmap.putParam("gconfirmId", gconfirmId);
-      return (PgGconfirmReDomain) htmlIBaseService.senReObject(pmap, PgGconfirmReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGconfirmReDomain.class);
    }
 
    public HtmlJsonReBean updateGconfirm(PgGconfirmDomain pgGconfirmDomain) {

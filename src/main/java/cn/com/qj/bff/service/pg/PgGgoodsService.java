@@ -24,7 +24,7 @@ public class PgGgoodsService extends SupperFacade {
    public PgGgoodsReDomain getGgoods(Integer ggoodsId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGgoods.getGgoods");
       pmap.putParam("ggoodsId", ggoodsId);
-      return (PgGgoodsReDomain) htmlIBaseService.senReObject(pmap, PgGgoodsReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGgoodsReDomain.class);
    }
 
    public HtmlJsonReBean updateGgoods(PgGgoodsDomain pgGgoodsDomain) {

@@ -24,7 +24,7 @@ public class PgGpackimgsService extends SupperFacade {
    public PgGpackimgsReDomain getGpackimgs(Integer gpackimgsId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGpackimgs.getGpackimgs");
       pmap.putParam("gpackimgsId", gpackimgsId);
-      return (PgGpackimgsReDomain) htmlIBaseService.senReObject(pmap, PgGpackimgsReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGpackimgsReDomain.class);
    }
 
    public HtmlJsonReBean updateGpackimgs(PgGpackimgsDomain pgGpackimgsDomain) {

@@ -23,7 +23,7 @@ public class PgGpacksizeService extends SupperFacade {
    public PgGpacksizeReDomain getGpacksize(Integer gpacksizeId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGpacksize.getGpacksize");
       pmap.putParam("gpacksizeId", gpacksizeId);
-      return (PgGpacksizeReDomain) htmlIBaseService.senReObject(pmap, PgGpacksizeReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGpacksizeReDomain.class);
    }
 
    public HtmlJsonReBean updateGpacksize(PgGpacksizeDomain pgGpacksizeDomain) {

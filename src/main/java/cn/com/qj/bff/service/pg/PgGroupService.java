@@ -23,7 +23,7 @@ public class PgGroupService extends SupperFacade {
    public PgGroupReDomain getGroup(Integer groupId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGroup.getGroup");
       pmap.putParam("groupId", groupId);
-      return (PgGroupReDomain) htmlIBaseService.senReObject(pmap, PgGroupReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGroupReDomain.class);
    }
 
    public HtmlJsonReBean updateGroup(PgGroupDomain pgGroupDomain) {
@@ -57,6 +57,6 @@ public class PgGroupService extends SupperFacade {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGroup.getGroupByCode");
       pmap.putParam("tenantCode", tenantCode);
       pmap.putParam("groupCode", groupCode);
-      return (PgGroupReDomain) htmlIBaseService.senReObject(pmap, PgGroupReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGroupReDomain.class);
    }
 }

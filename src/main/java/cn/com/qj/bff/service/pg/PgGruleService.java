@@ -23,7 +23,7 @@ public class PgGruleService extends SupperFacade {
    public PgGruleReDomain getGrule(Integer gruleId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgGrule.getGrule");
       pmap.putParam("gruleId", gruleId);
-      return (PgGruleReDomain) htmlIBaseService.senReObject(pmap, PgGruleReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgGruleReDomain.class);
    }
 
    public HtmlJsonReBean updateGrule(PgGruleDomain pgGruleDomain) {

@@ -30,7 +30,7 @@ public class PgLabelService extends SupperFacade {
    public PgLabelReDomain getLabel(Integer labelId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgLabel.getLabel");
       pmap.putParam("labelId", labelId);
-      return (PgLabelReDomain) htmlIBaseService.senReObject(pmap, PgLabelReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgLabelReDomain.class);
    }
 
    public HtmlJsonReBean updateLabel(PgLabelDomain pgLabelDomain) {

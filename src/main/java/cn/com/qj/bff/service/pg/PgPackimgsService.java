@@ -23,7 +23,7 @@ public class PgPackimgsService extends SupperFacade {
    public PgPackimgsReDomain getPackimgs(Integer packimgsId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgPackimgs.getPackimgs");
       pmap.putParam("packimgsId", packimgsId);
-      return (PgPackimgsReDomain) htmlIBaseService.senReObject(pmap, PgPackimgsReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgPackimgsReDomain.class);
    }
 
    public HtmlJsonReBean updatePackimgs(PgPackimgsDomain pgPackimgsDomain) {

@@ -48,7 +48,7 @@ public class PgRuleService extends SupperFacade {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgRule.getRuleByCode");
       pmap.putParam("tenantCode", tenantCode);
       pmap.putParam("ruleCode", ruleCode);
-      return (PgRuleReDomain) htmlIBaseService.senReObject(pmap, PgRuleReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgRuleReDomain.class);
    }
 
    public HtmlJsonReBean updateRuleState(Integer ruleId, Integer dataState, Integer oldDataState, Map<String, Object> map) {
@@ -70,7 +70,7 @@ public class PgRuleService extends SupperFacade {
    public PgRuleReDomain getRule(Integer ruleId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgRule.getRule");
       pmap.putParam("ruleId", ruleId);
-      return (PgRuleReDomain) htmlIBaseService.senReObject(pmap, PgRuleReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgRuleReDomain.class);
    }
 
    public HtmlJsonReBean deleteRule(Integer ruleId) {

@@ -19,7 +19,7 @@ public class PgSettingService extends SupperFacade {
    public PgSettingReDomain getSetting(Integer settingId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgSetting.getSetting");
       pmap.putParam("settingId", settingId);
-      return (PgSettingReDomain) htmlIBaseService.senReObject(pmap, PgSettingReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgSettingReDomain.class);
    }
 
    public HtmlJsonReBean updateSettingState(Integer settingId, Integer dataState, Integer oldDataState,
@@ -78,7 +78,7 @@ public class PgSettingService extends SupperFacade {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("pg.pgSetting.getSettingByCode");
       pmap.putParam("tenantCode", tenantCode);
       pmap.putParam("settingCode", settingCode);
-      return (PgSettingReDomain) htmlIBaseService.senReObject(pmap, PgSettingReDomain.class);
+      return htmlIBaseService.senReObject(pmap, PgSettingReDomain.class);
    }
 
    public HtmlJsonReBean saveSetting(PgSettingDomain pgSettingDomain) {

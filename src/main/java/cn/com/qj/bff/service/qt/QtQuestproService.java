@@ -25,7 +25,7 @@ public class QtQuestproService extends SupperFacade {
    public QtQuestproReDomain getQuestpro(Integer questproId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questpro.getQuestpro");
       pmap.putParam("questproId", questproId);
-      return (QtQuestproReDomain) htmlIBaseService.senReObject(pmap, QtQuestproReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuestproReDomain.class);
    }
 
    public HtmlJsonReBean updateQuestpro(QtQuestproDomain qtQuestproDomain) {
@@ -63,7 +63,7 @@ public class QtQuestproService extends SupperFacade {
    public QtQuestproOptionReDomain getQuestproOption(Integer questproOptionId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questpro.getQuestproOption");
       pmap.putParam("questproOptionId", questproOptionId);
-      return (QtQuestproOptionReDomain) htmlIBaseService.senReObject(pmap, QtQuestproOptionReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuestproOptionReDomain.class);
    }
 
    public HtmlJsonReBean updateQuestproOption(QtQuestproOptionDomain qtQuestproOptionDomain) {

@@ -37,7 +37,7 @@ public class QtQuesttempService extends SupperFacade {
    public QtQuesttempReDomain getQuesttemp(Integer questtempId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questtemp.getQuesttemp");
       pmap.putParam("questtempId", questtempId);
-      return (QtQuesttempReDomain) htmlIBaseService.senReObject(pmap, QtQuesttempReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuesttempReDomain.class);
    }
 
    public HtmlJsonReBean saveQuesttempBatch(List<QtQuesttempDomain> qtQuesttempDomainList) {
@@ -86,7 +86,7 @@ public class QtQuesttempService extends SupperFacade {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questtemp.getQuesttempByCode");
       pmap.putParam("tenantCode", tenantCode);
       pmap.putParam("questtempCode", questtempCode);
-      return (QtQuesttempReDomain) htmlIBaseService.senReObject(pmap, QtQuesttempReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuesttempReDomain.class);
    }
 
    public HtmlJsonReBean updateQuesttempListState(Integer questtempListId, Integer dataState, Integer oldDataState) {
@@ -101,13 +101,13 @@ public class QtQuesttempService extends SupperFacade {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questtemp.getQuesttempListByCode");
       pmap.putParam("tenantCode", tenantCode);
       pmap.putParam("questtempListCode", questtempListCode);
-      return (QtQuesttempListReDomain) htmlIBaseService.senReObject(pmap, QtQuesttempListReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuesttempListReDomain.class);
    }
 
    public QtQuesttempListReDomain getQuesttempList(Integer questtempListId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questtemp.getQuesttempList");
       pmap.putParam("questtempListId", questtempListId);
-      return (QtQuesttempListReDomain) htmlIBaseService.senReObject(pmap, QtQuesttempListReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuesttempListReDomain.class);
    }
 
    public HtmlJsonReBean updateQuesttempList(QtQuesttempListDomain qtQuesttempListDomain) {
@@ -168,6 +168,6 @@ public class QtQuesttempService extends SupperFacade {
       pmap.putParam("questtempCode", questtempCode);
       pmap.putParam("startDate", startDate);
       pmap.putParam("endDate", endDate);
-      return (QtquestTempData) htmlIBaseService.senReObject(pmap, QtquestTempData.class);
+      return htmlIBaseService.senReObject(pmap, QtquestTempData.class);
    }
 }

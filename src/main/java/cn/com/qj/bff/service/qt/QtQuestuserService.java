@@ -25,14 +25,14 @@ public class QtQuestuserService extends SupperFacade {
    public QtQuestuserReDomain getQuestuser(Integer questuserId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questuser.getQuestuser");
       pmap.putParam("questuserId", questuserId);
-      return (QtQuestuserReDomain) htmlIBaseService.senReObject(pmap, QtQuestuserReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuestuserReDomain.class);
    }
 
    public QtQuestuserReDomain getQuestuserByCode(String tenantCode, String questuserCode) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questuser.getQuestuserByCode");
       pmap.putParam("tenantCode", tenantCode);
       pmap.putParam("questuserCode", questuserCode);
-      return (QtQuestuserReDomain) htmlIBaseService.senReObject(pmap, QtQuestuserReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuestuserReDomain.class);
    }
 
    public HtmlJsonReBean updateQuestuser(QtQuestuserDomain qtQuestuserDomain) {
@@ -80,7 +80,7 @@ public class QtQuestuserService extends SupperFacade {
    public QtQuestuserValueReDomain getQuestuserValue(Integer questuserValueId) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("qt.questuser.getQuestuserValue");
       pmap.putParam("questuserValueId", questuserValueId);
-      return (QtQuestuserValueReDomain) htmlIBaseService.senReObject(pmap, QtQuestuserValueReDomain.class);
+      return htmlIBaseService.senReObject(pmap, QtQuestuserValueReDomain.class);
    }
 
    public HtmlJsonReBean updateQuestuserValue(QtQuestuserValueDomain qtQuestuserValueDomain) {

@@ -13,6 +13,6 @@ public class RsPntreeService extends SupperFacade {
    public RsPntreeReDomain getPntreeByCode(Map<String, Object> map) {
       PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("rs.pntree.getPntreeByCode");
       pmap.putParamToJson("map", map);
-      return (RsPntreeReDomain) htmlIBaseService.senReObject(pmap, RsPntreeReDomain.class);
+      return htmlIBaseService.senReObject(pmap, RsPntreeReDomain.class);
    }
 }
