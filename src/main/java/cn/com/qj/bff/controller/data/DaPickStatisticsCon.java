@@ -76,7 +76,7 @@ public class DaPickStatisticsCon extends SpringmvcController {
                 {
                     put("pistField2", pistField2);
                     put("pistDate", "UV");
-                    put("tenantCode", DaPickStatisticsCon.this.getTenantCode(request));
+                    put("tenantCode", getTenantCode(request));
                     put("startDate", startDate);
                     put("endDate", endDate);
                     put("userCode", userCode);

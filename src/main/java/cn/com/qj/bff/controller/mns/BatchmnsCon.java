@@ -98,8 +98,8 @@ public class BatchmnsCon extends SpringmvcController {
     public SupQueryResult<MnsBatchmnsReDomain> queryBatchmnsPage(HttpServletRequest request) {
         Map<String, Object> param = assemMapParam(request);
         if (null != param) {
-            param.put("order", Boolean.valueOf(true));
-            param.put("fuzzy", Boolean.valueOf(true));
+            param.put("order", true);
+            param.put("fuzzy", true);
         }
         return this.mnsBatchmnsService.queryBatchmnsPage(param);
     }
@@ -111,7 +111,7 @@ public class BatchmnsCon extends SpringmvcController {
             this.logger.error(CODE + ".updateBatchmnsState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        return mnsBatchmnsService.updateBatchmnsState(Integer.valueOf(Integer.parseInt(batchmnsId)),
+        return mnsBatchmnsService.updateBatchmnsState(Integer.valueOf(batchmnsId),
             dataState, oldDataState, null);
     }
 
@@ -122,7 +122,7 @@ public class BatchmnsCon extends SpringmvcController {
             this.logger.error(CODE + ".releaseBatchmns", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "param is null");
         }
-        return mnsBatchmnsService.releaseBatchmns(Integer.valueOf(Integer.parseInt(batchmnsId)));
+        return mnsBatchmnsService.releaseBatchmns(Integer.valueOf(batchmnsId));
     }
 
     /**

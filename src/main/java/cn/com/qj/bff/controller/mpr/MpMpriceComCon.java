@@ -86,8 +86,8 @@ public class MpMpriceComCon extends SpringmvcController {
         }
         Map<String, Object> param = assemMapParam(request);
         if (null != param) {
-            param.put("order", Boolean.valueOf(true));
-            param.put("fuzzy", Boolean.valueOf(true));
+            param.put("order", true);
+            param.put("fuzzy", true);
         }
         if (StringUtils.isBlank(type)) {
             if (checkMemquaPlat(request)) {
@@ -114,7 +114,7 @@ public class MpMpriceComCon extends SpringmvcController {
             this.logger.error(CODE + ".updateMpMpriceState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        return mpMpriceService.updateMpMpriceState(Integer.valueOf(Integer.parseInt(mpMpriceId)), dataState, oldDataState, null);
+        return mpMpriceService.updateMpMpriceState(Integer.valueOf(mpMpriceId), dataState, oldDataState, null);
     }
     
     
@@ -132,7 +132,7 @@ public class MpMpriceComCon extends SpringmvcController {
             this.logger.error(CODE + ".updateMpMpriceState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        return mpMpriceService.stopMpMprice(Integer.valueOf(Integer.parseInt(mpMpriceId)), dataState);
+        return mpMpriceService.stopMpMprice(Integer.valueOf(mpMpriceId), dataState);
     }
 
 }

@@ -409,8 +409,7 @@ public class IfbRequestCon extends SpringmvcController {
 		if (day1 < day2)
 			monthInterval--;
 		monthInterval %= 12;
-		int monthsDiff = Math.abs(yearInterval * 12 + monthInterval);
-		return monthsDiff;
+		return Math.abs(yearInterval * 12 + monthInterval);
 	}
 
 }

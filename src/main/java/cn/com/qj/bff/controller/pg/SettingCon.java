@@ -231,9 +231,7 @@ public class SettingCon extends SpringmvcController {
             param.put("order", true);
             param.put("fuzzy", true);
         }
-        SupQueryResult<UmUserReDomainBean> umUserPage= pgSettingService.queryUserAndUserInfoPage(param);
-
-        return umUserPage;
+        return pgSettingService.queryUserAndUserInfoPage(param);
     }
     
     @RequestMapping(value = "saveUserserviceByPcode.json", name = "新增分销商账号")

@@ -271,8 +271,7 @@ public class QuestproCon extends SpringmvcController {
 			param.put("order", true);
 			param.put("fuzzy", true);
 		}
-		SupQueryResult<QtQuestproReDomain> result = qtQuestproService.queryQuestproPage(param);
-		return result;
+		return qtQuestproService.queryQuestproPage(param);
 	}
 
 	/**
@@ -283,8 +282,7 @@ public class QuestproCon extends SpringmvcController {
 	@RequestMapping(value = "queryLoad.json", name = "问答")
 	@ResponseBody
 	public HtmlJsonReBean queryLoad() {
-		HtmlJsonReBean queryLoad = qtQuestproService.queryLoad();
-		return queryLoad;
+		return qtQuestproService.queryLoad();
 	}
 
 }

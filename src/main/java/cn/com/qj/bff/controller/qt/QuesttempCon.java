@@ -311,9 +311,7 @@ public class QuesttempCon extends SpringmvcController {
         qtQuesttempDomain.setMemberBcode(userSession.getUserPcode());
         qtQuesttempDomain.setMemberBname(userSession.getUserName());
         qtQuesttempDomain.setTenantCode(tenantCode);
-        HtmlJsonReBean htmlJsonReBean = qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
-
-        return htmlJsonReBean;
+        return qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
     }
 
     /**
@@ -510,16 +508,14 @@ public class QuesttempCon extends SpringmvcController {
     @ResponseBody
     public QtQuesttempReDomain queryQuesttemp(HttpServletRequest request, String questtempCode) {
         String tenantCode = getTenantCode(request);
-        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
-        return questtemp;
+        return qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
     }
 
     @RequestMapping(value = "queryQuesttempForNotlogged.json", name = "查询详情模板列表服务(未登录权限)")
     @ResponseBody
     public QtQuesttempReDomain queryQuesttempForNotlogged(HttpServletRequest request, String questtempCode) {
         String tenantCode = getTenantCode(request);
-        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
-        return questtemp;
+        return qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
     }
 
     /**
@@ -548,8 +544,7 @@ public class QuesttempCon extends SpringmvcController {
         qtQuesttempDomain.setMemberBcode(userSession.getUserPcode());
         qtQuesttempDomain.setMemberBname(userSession.getUserName());
         qtQuesttempDomain.setTenantCode(tenantCode);
-        HtmlJsonReBean htmlJsonReBean = qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
-        return htmlJsonReBean;
+        return qtQuesttempService.saveQuesttemp(qtQuesttempDomain);
     }
 
     /**
@@ -670,8 +665,7 @@ public class QuesttempCon extends SpringmvcController {
             this.logger.error(CODE + ".queryQuesttempPC", "questtempCode is null");
             return new QtQuesttempReDomain();
         }
-        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
-        return questtemp;
+        return qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
     }
     /**
      * 编辑模板
@@ -753,7 +747,6 @@ public class QuesttempCon extends SpringmvcController {
             this.logger.error(CODE + ".queryQuesttempPC", "questtempCode is null");
             return new QtQuesttempReDomain();
         }
-        QtQuesttempReDomain questtemp = qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
-        return questtemp;
+        return qtQuesttempService.getQuesttempByCode(tenantCode, questtempCode);
     }
 }

@@ -754,9 +754,7 @@ public class QuestuserCon extends SpringmvcController {
                 QtQuestuserValueReDomain qtQuestuserValueReDomain = valueMap.get(qtQuesttempListReDomain.getQuesttempListCode());
                 if (null!=qtQuestuserValueReDomain){
                     if (ListUtil.isEmpty(qtQuesttempListReDomain.getQuestproOptionList())){
-                        if (null!=qtQuestuserValueReDomain){
-                            qtQuesttempListReDomain.setValue(qtQuestuserValueReDomain.getQuestuserValueValue());
-                        }
+                        qtQuesttempListReDomain.setValue(qtQuestuserValueReDomain.getQuestuserValueValue());
                     }else {
                         String valuestr = qtQuestuserValueReDomain.getQuestuserValueValue();
                         for (QtQuestproOptionDomain qtQuestproOptionDomain:qtQuesttempListReDomain.getQuestproOptionList()){
@@ -831,7 +829,7 @@ public class QuestuserCon extends SpringmvcController {
             }
         }
         if ("0".equals(queryDbQuestUser.getQuesttempTickType())){
-            Boolean successFlag = false;
+            boolean successFlag = false;
             HtmlJsonReBean htmlJsonReBean = qtQuestuserService.updateQuestuserStateByCode(queryDbQuestUser.getTenantCode(), queryDbQuestUser.getQuestuserCode(), 4, queryDbQuestUser.getDataState());
             HtmlJsonReBean htmlJsonReBean1 = qtQuesttempTickService.reQuesttempTickNum(queryDbQuestTemp.getQuesttempCode(), queryDbQuestTemp.getTenantCode(), queryDbQuestUser.getQuestuserCode());
             if (htmlJsonReBean.isSuccess()&&htmlJsonReBean1.isSuccess()){
@@ -870,8 +868,7 @@ public class QuestuserCon extends SpringmvcController {
             ocContractReDomain.setGoodsList(assGoodsDomainList(ocContractGoodsReDomainSupQueryResult.getList()));
             HtmlJsonReBean htmlJsonReBean = ocRefundService.createdRefundOrder(ocContractReDomain);
             if (htmlJsonReBean.isSuccess()){
-                HtmlJsonReBean htmlJsonReBean1 = qtQuestuserService.updateQuestuserState(queryDbQuestUser.getQuestuserId(),5, queryDbQuestUser.getDataState());
-                return htmlJsonReBean1;
+                return qtQuestuserService.updateQuestuserState(queryDbQuestUser.getQuestuserId(),5, queryDbQuestUser.getDataState());
             }else {
                 return htmlJsonReBean;
             }

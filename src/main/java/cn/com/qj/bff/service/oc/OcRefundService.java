@@ -233,10 +233,8 @@ public class OcRefundService extends SupperFacade {
 			ocRefundDomain.setRefundMoney(ocContractReDomain.getDataBmoney());
 			ocRefundDomain.setRefundType("XH01");
 			ocRefundDomain.setContractType("XH01");
-			ocRefundDomain.setContractState(ocContractReDomain.getDataState());
 			
 			ocRefundDomain.setRefundNcode(ocContractReDomain.getContractNbillcode());
-			ocRefundDomain.setContractState(ocContractReDomain.getDataState());
 			//复制商品信息
 			List<OcContractGoodsDomain> goodsList = ocContractReDomain.getGoodsList();
 			List<OcRefundGoodsDomain> ocRefundGoodsDomains = new ArrayList<>();
