@@ -51,14 +51,14 @@ public abstract class SpringmvcController {
     }
 
     /** 租户的平台会员代码 */
-    protected String getTeananMemberCode(HttpServletRequest request) {
+    protected String getTenantMemberCode(HttpServletRequest request) {
         return tenantMemberCode;
     }
 
     /** 登录用户是否为平台 */
     protected boolean checkMemquaPlat(HttpServletRequest request) {
         UserSession userSession = getUserSession(request);
-        return null != userSession && getTeananMemberCode(request).equals(userSession.getUserPcode());
+        return null != userSession && getTenantMemberCode(request).equals(userSession.getUserPcode());
     }
 
     /** 调用方应用代码: 请求参数 proappCode, 否则为配置的应用代码 */

@@ -82,24 +82,24 @@ public class PdfUtil {
     }
 
     /** 无边框居中单元格 */
-    public static PdfPCell getCenterNotBoderCell(Phrase phrase, PdfPTable table) {
+    public static PdfPCell getCenterNotBorderCell(Phrase phrase, PdfPTable table) {
         return addCell(table, phrase, Element.ALIGN_CENTER, 0f);
     }
 
     /** 无边框两端对齐单元格 (正文段落) */
-    public static PdfPCell getNotBoderCell(Phrase phrase, PdfPTable table) {
+    public static PdfPCell getNotBorderCell(Phrase phrase, PdfPTable table) {
         PdfPCell cell = addCell(table, phrase, Element.ALIGN_JUSTIFIED, 0f);
         cell.setLeading(0f, 1.5f);
         return cell;
     }
 
     /** 无边框左对齐单元格 */
-    public static PdfPCell getLeftNoboderCell(Phrase phrase, PdfPTable table, int padding) {
+    public static PdfPCell getLeftNoBorderCell(Phrase phrase, PdfPTable table, int padding) {
         return addCell(table, phrase, Element.ALIGN_LEFT, padding);
     }
 
     /** 无边框右对齐单元格 */
-    public static PdfPCell getRightNoboderCell(Phrase phrase, PdfPTable table, int padding) {
+    public static PdfPCell getRightNoBorderCell(Phrase phrase, PdfPTable table, int padding) {
         return addCell(table, phrase, Element.ALIGN_RIGHT, padding);
     }
 

@@ -128,7 +128,7 @@ public class DaPickLabelstatisticsCon extends SpringmvcController {
  	@ResponseBody
  	public BiddingStatistics getBiddingStatistics(HttpServletRequest request){
  		Map<String, Object> param = assemMapParam(request);
- 		return daPickLabelstatisticsService.getPickLabelstatistics(param);
+ 		return daPickLabelstatisticsService.getBiddingStatistics(param);
  	}
 
 }

@@ -157,14 +157,14 @@ public class GconfirmCon extends SpringmvcController {
         daPickStatisticsService.savePickStatistics(daPickStatisticsSku);  //保存统计
 
         // 确认一次
-        DaPickStatisticsDomain SelectionRecommendation = new DaPickStatisticsDomain();
-        SelectionRecommendation.setUserCode(userSession.getUserCode());
-        SelectionRecommendation.setUserName(userSession.getUserName());
-        SelectionRecommendation.setTenantCode(conditionDomain.getTenantCode());//租户编码
-        SelectionRecommendation.setPistDate("SelectionRecommendation"); //选品推荐
-        SelectionRecommendation.setRecoGroup(1);  //推荐1组
-        SelectionRecommendation.setAppmanageIcode("retailer");//应用标识
-        daPickStatisticsService.savePickStatistics(SelectionRecommendation);  //保存统计
+        DaPickStatisticsDomain selectionRecommendation = new DaPickStatisticsDomain();
+        selectionRecommendation.setUserCode(userSession.getUserCode());
+        selectionRecommendation.setUserName(userSession.getUserName());
+        selectionRecommendation.setTenantCode(conditionDomain.getTenantCode());//租户编码
+        selectionRecommendation.setPistDate("SelectionRecommendation"); //选品推荐
+        selectionRecommendation.setRecoGroup(1);  //推荐1组
+        selectionRecommendation.setAppmanageIcode("retailer");//应用标识
+        daPickStatisticsService.savePickStatistics(selectionRecommendation);  //保存统计
 
         if (!EmptyUtil.isEmpty(skuMap)) {
             //最后确认次数， 根据上面的skuMap 或者数量来看

@@ -99,7 +99,7 @@ public class GgoodsCon extends SpringmvcController {
 		if(StringUtils.isNotBlank(oldSkuCode))
 			oldSkuCode = oldSkuCode.substring(0,oldSkuCode.length()-1);
 
-		int i = 0;
+		int modifySkuNum = 0;
 		String newSkuCode  = "";
 		if(ListUtil.isNotEmpty(pgGroupDomain.getPgGgoodsDomainList())){
 			for(PgGgoodsDomain pgGgoodsDomain : pgGroupDomain.getPgGgoodsDomainList()){
@@ -110,19 +110,19 @@ public class GgoodsCon extends SpringmvcController {
 			}
 			if(StringUtils.isNotBlank(newSkuCode))
 				newSkuCode = newSkuCode.substring(0,newSkuCode.length()-1);
-			i = minus(newSkuCode.split(","),oldSkuCode.isEmpty() ? new String[0] : oldSkuCode.split(","));
+			modifySkuNum = minus(newSkuCode.split(","),oldSkuCode.isEmpty() ? new String[0] : oldSkuCode.split(","));
 			htmlJsonReBean = pgGgoodsService.saveGgoodsBatch(pgGroupDomain.getPgGgoodsDomainList());
 		}
 		// the old goods go once the new ones are saved
 		if(htmlJsonReBean.isSuccess() && StringUtils.isNotBlank(oldGoodsIds))
 			pgGgoodsService.deleteGgoodsBatch(oldGoodsIds);
-		if(i > 0){
+		if(modifySkuNum > 0){
 			DaPickStatisticsDomain daPickStatisticsDomain = new DaPickStatisticsDomain();
 			daPickStatisticsDomain.setUserCode(userSession.getUserCode());
 			daPickStatisticsDomain.setUserName(userSession.getUserName());
 			daPickStatisticsDomain.setTenantCode(getTenantCode(request));
 			daPickStatisticsDomain.setPistDate("updateSku");
-			daPickStatisticsDomain.setModifySku(i);
+			daPickStatisticsDomain.setModifySku(modifySkuNum);
 			daPickStatisticsDomain.setAppmanageIcode("retailer");
 			daPickStatisticsService.savePickStatistics(daPickStatisticsDomain);
 		}
@@ -134,18 +134,18 @@ public class GgoodsCon extends SpringmvcController {
 		//统计两个数组中互不相同的元素个数
 		LinkedList<String> list = new LinkedList<String>();
 		LinkedList<String> history = new LinkedList<String>();
-		String[] maxArr = arr1;
-		String[] minArr = arr2;
+		String[] shorterArr = arr1;
+		String[] longerArr = arr2;
 		if(arr1.length>arr2.length){
-			maxArr = arr2;
-			minArr = arr1;
+			shorterArr = arr2;
+			longerArr = arr1;
 		}
-		for(String str:maxArr){
+		for(String str:shorterArr){
 			if(!list.contains(str)){
 				list.add(str);
 			}
 		}
-		for(String str:minArr){
+		for(String str:longerArr){
 			if(list.contains(str)){
 				history.add(str);
 				list.remove(str);

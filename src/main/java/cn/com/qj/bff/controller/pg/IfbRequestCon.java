@@ -124,14 +124,14 @@ public class IfbRequestCon extends SpringmvcController {
 		domain.setAreaCode(areaCode);
 		HtmlJsonReBean htmlJsonReBean = ifbRequestService.savebRequest(domain);
 		if (htmlJsonReBean.isSuccess()) {
-               DaPickStatisticsDomain SelectionRecommendation = new DaPickStatisticsDomain();
-               SelectionRecommendation.setUserCode(userSession.getUserCode());
-               SelectionRecommendation.setUserName(userSession.getUserName());
-               SelectionRecommendation.setTenantCode(getTenantCode(request));
-               SelectionRecommendation.setPistDate("ApplicationSubmission");
-               SelectionRecommendation.setRecoGroup(1);
-               SelectionRecommendation.setAppmanageIcode("retailer");
-               daPickStatisticsService.savePickStatistics(SelectionRecommendation);
+               DaPickStatisticsDomain applicationSubmission = new DaPickStatisticsDomain();
+               applicationSubmission.setUserCode(userSession.getUserCode());
+               applicationSubmission.setUserName(userSession.getUserName());
+               applicationSubmission.setTenantCode(getTenantCode(request));
+               applicationSubmission.setPistDate("ApplicationSubmission");
+               applicationSubmission.setRecoGroup(1);
+               applicationSubmission.setAppmanageIcode("retailer");
+               daPickStatisticsService.savePickStatistics(applicationSubmission);
 		}
 		return htmlJsonReBean;
 	}
@@ -203,7 +203,7 @@ public class IfbRequestCon extends SpringmvcController {
 
 			// 授权书
 			PdfPTable title = new PdfPTable(1);
-			PdfUtil.getCenterNotBoderCell(new Phrase("授权说明函", tatelFont), title);
+			PdfUtil.getCenterNotBorderCell(new Phrase("授权说明函", tatelFont), title);
 			document.add(title);
 			document.add(tableTel);
 
@@ -218,38 +218,38 @@ public class IfbRequestCon extends SpringmvcController {
 			String authEndTime = endTime == null ? "" : simpleDateFormat.format(endTime.getTime());
 			String currentTime = simpleDateFormat.format(new Date().getTime());
 			PdfPTable table1 = new PdfPTable(1);
-			PdfUtil.getNotBoderCell(new Phrase("      " + companyName + "   是示例（中国）营销有限公司（“示例营销”）的签约经销商，销售示例旗下各类品牌产品，包括  " + brandNames + "，其有权根据自身生意需求决定销售方式并自行承担风险。", totelFont),
+			PdfUtil.getNotBorderCell(new Phrase("      " + companyName + "   是示例（中国）营销有限公司（“示例营销”）的签约经销商，销售示例旗下各类品牌产品，包括  " + brandNames + "，其有权根据自身生意需求决定销售方式并自行承担风险。", totelFont),
 					table1);
 			document.add(table1);
 			PdfPTable table2 = new PdfPTable(1);
-			PdfUtil.getNotBoderCell(new Phrase("      " + companyName + "   拟参与 " + projectName + "项目以拓展示例品牌产品销路，并为此目的以品牌同意的方式使用产品图片、商标等。示例营销作为上述品牌的权利人愿意提供必要支持，特此说明。本说明函有效期从 " + authStartTime + " 至 " + authEndTime
+			PdfUtil.getNotBorderCell(new Phrase("      " + companyName + "   拟参与 " + projectName + "项目以拓展示例品牌产品销路，并为此目的以品牌同意的方式使用产品图片、商标等。示例营销作为上述品牌的权利人愿意提供必要支持，特此说明。本说明函有效期从 " + authStartTime + " 至 " + authEndTime
 					+ " 。示例营销有权以提前30天书面通知形式修改或终止本授权。", totelFont), table2);
 			document.add(table2);
 			document.add(tableTel);
 			document.add(tableTel);
 
 			PdfPTable table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoboderCell(new Phrase("被授权人： " + companyName, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("被授权人： " + companyName, totelFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoboderCell(new Phrase("授权项目： " + projectName, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("授权项目： " + projectName, totelFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoboderCell(new Phrase("推广时间： " + authStartTime + " 至 " + authEndTime, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("推广时间： " + authStartTime + " 至 " + authEndTime, totelFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoboderCell(new Phrase("项目编号： " + projectCode, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("项目编号： " + projectCode, totelFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoboderCell(new Phrase("品牌范围： " + brandNames, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("品牌范围： " + brandNames, totelFont), table3, 5);
 			document.add(table3);
 			document.add(tableTel);
 
 			PdfPTable table4 = new PdfPTable(1);
-			PdfUtil.getRightNoboderCell(new Phrase("示例（中国）营销有限公司", tatelFont), table4, 5);
+			PdfUtil.getRightNoBorderCell(new Phrase("示例（中国）营销有限公司", tatelFont), table4, 5);
 			document.add(table4);
 			table4 = new PdfPTable(1);
-			PdfUtil.getRightNoboderCell(new Phrase(currentTime, tatelFont), table4, 5);
+			PdfUtil.getRightNoBorderCell(new Phrase(currentTime, tatelFont), table4, 5);
 			document.add(table4);
 
 			document.close();

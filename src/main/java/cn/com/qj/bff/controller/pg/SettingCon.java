@@ -297,7 +297,7 @@ public class SettingCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean stoppedUserservice(HttpServletRequest request, String userId) {
 
-        return stoppedUserCommon(request, userId, -1, 0);
+        return updateUserStateCommon(request, userId, -1, 0);
 
     }
 
@@ -305,11 +305,11 @@ public class SettingCon extends SpringmvcController {
     @ResponseBody
     public HtmlJsonReBean startUserservice(HttpServletRequest request, String userId) {
 
-        return stoppedUserCommon(request, userId, 0, -1);
+        return updateUserStateCommon(request, userId, 0, -1);
 
     }
 
-    private HtmlJsonReBean stoppedUserCommon(HttpServletRequest request, String userId, Integer dataState, Integer oldDataState) {
+    private HtmlJsonReBean updateUserStateCommon(HttpServletRequest request, String userId, Integer dataState, Integer oldDataState) {
         if (StringUtils.isBlank(userId)) { //参数
             logger.error(CODE + ".updateUserserviceState", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
@@ -352,7 +352,7 @@ public class SettingCon extends SpringmvcController {
 
     @RequestMapping(value = "checkUserEmail.json", name = "检验邮箱是否存在")
     @ResponseBody
-    public HtmlJsonReBean checkUserPhone(HttpServletRequest request, String userEmial, Boolean isSave) {
+    public HtmlJsonReBean checkUserEmail(HttpServletRequest request, String userEmial, Boolean isSave) {
         return userBaseService.checkUserEmial(getTenantCode(request), userEmial, isSave);
     }
 

@@ -408,7 +408,7 @@ public class QuesttempCon extends SpringmvcController {
 
         rsResourceGoodsDomain.setGoodsClass("plat");//平台商品
 
-        String code = getTeananMemberCode(request);
+        String code = getTenantMemberCode(request);
         rsResourceGoodsDomain.setMemberCode(code);
         UmUserinfoReDomainBean umUserinfoReDomainBean = userService.getUserinfoByCode(code, getTenantCode(request));
         rsResourceGoodsDomain.setMemberName(umUserinfoReDomainBean.getUserinfoCompname());

@@ -470,13 +470,13 @@ public class QuestuserCon extends SpringmvcController {
             logger.error(CODE + ".getQuestuserPageWAP", "qtQuesttempListReDomainList is null");
             return null;
         }
-        List<QtQuestuserValueReDomain> qtQuestuserReDomainList = qtQuestuserReDomain.getQtQuestuserValueReDomainList();
-        if (ListUtil.isEmpty(qtQuestuserReDomainList)) {
+        List<QtQuestuserValueReDomain> qtQuestuserValueReDomainList = qtQuestuserReDomain.getQtQuestuserValueReDomainList();
+        if (ListUtil.isEmpty(qtQuestuserValueReDomainList)) {
             logger.error(CODE + ".getQuestuserPageWAP", "qtQuestuserReDomainList is null");
             return null;
         }
         Map<String,QtQuestuserValueReDomain> valueMap = new HashMap<>();
-        for (QtQuestuserValueReDomain qtQuestuserValueReDomain:qtQuestuserReDomainList){
+        for (QtQuestuserValueReDomain qtQuestuserValueReDomain:qtQuestuserValueReDomainList){
             valueMap.put(qtQuestuserValueReDomain.getQuesttempListCode(),qtQuestuserValueReDomain);
         }
         for (QtQuesttempListReDomain qtQuesttempListReDomain:qtQuesttempListReDomainList){
@@ -564,8 +564,8 @@ public class QuestuserCon extends SpringmvcController {
                 Map<String,Object> optionMap = new HashMap<>();
                 optionMap.put("fuzzy",true);
                 optionMap.put("questuserValueValue",optionCode);
-                SupQueryResult<QtQuestuserValueReDomain> qtQuestuserValueReDomainList = qtQuestuserService.queryQuestuserValuePage(optionMap);
-                Long total = qtQuestuserValueReDomainList.getTotal();
+                SupQueryResult<QtQuestuserValueReDomain> valueQueryResult = qtQuestuserService.queryQuestuserValuePage(optionMap);
+                Long total = valueQueryResult.getTotal();
                 if (null!=total){
                     qtQuestproOptionDomain.setValue(total.toString());
                 }
@@ -653,7 +653,7 @@ public class QuestuserCon extends SpringmvcController {
      */
     @RequestMapping(value = "queryQuestuserPageWAP.json", name = "WAP端员工查看数据信息")
     @ResponseBody
-    public SupQueryResult<QtQuestuserReDomain> queryQuestuserPagePCtoB(HttpServletRequest request) {
+    public SupQueryResult<QtQuestuserReDomain> queryQuestuserPageWAP(HttpServletRequest request) {
         Map<String, Object> param = assemMapParam(request);
         if (null != param) {
             param.put("order", true);
@@ -738,8 +738,8 @@ public class QuestuserCon extends SpringmvcController {
                 Map<String,Object> optionMap = new HashMap<>();
                 optionMap.put("fuzzy",true);
                 optionMap.put("questuserValueValue",optionCode);
-                SupQueryResult<QtQuestuserValueReDomain> qtQuestuserValueDomainList = qtQuestuserService.queryQuestuserValuePage(optionMap);
-                Long total = qtQuestuserValueDomainList.getTotal();
+                SupQueryResult<QtQuestuserValueReDomain> valueQueryResult = qtQuestuserService.queryQuestuserValuePage(optionMap);
+                Long total = valueQueryResult.getTotal();
                 if (null!=total){
                     qtQuestproOptionDomain.setValue(total.toString());
                 }

@@ -138,7 +138,7 @@ public class DaPickLabelstatisticsService extends SupperFacade {
     /**
      * 获取项目统计数据
      */
-    public BiddingStatistics getPickLabelstatistics(Map<String, Object> map) {
+    public BiddingStatistics getBiddingStatistics(Map<String, Object> map) {
         PostParamMap<String, Object> pmap = new PostParamMap<String, Object>("ifb.ifbApproval.getBiddingStatistics");
         pmap.putParamToJson("map", map);
         return htmlIBaseService.senReObject(pmap, BiddingStatistics.class);
