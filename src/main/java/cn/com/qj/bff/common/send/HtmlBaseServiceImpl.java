@@ -77,7 +77,7 @@ public class HtmlBaseServiceImpl implements HtmlIBaseService {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(form.toString().getBytes(StandardCharsets.UTF_8));
             }
-            try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            try (InputStream in = connection.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream()) {
                 if (null == in) {
                     throw new IOException("HTTP " + connection.getResponseCode() + " without a body");
                 }

@@ -174,7 +174,7 @@ public class PgpackimgCon extends SpringmvcController {
 		FileContent file = FileUtil.getImageByte(imageUrl);
 		responseHeaders.set("Access-Control-Allow-Origin", "*");
 		responseHeaders.set("Content-Type", file.getContent_type());
-		return new HtmlJsonReBean("success", "处理完成", file);
+		return new HtmlJsonReBean(HtmlJsonReBean.SUCCESSCODE, "处理完成", file);
 	}
 
 }

@@ -10,6 +10,7 @@ import cn.com.qj.bff.domain.qt.QtQuesttempReDomain;
 import cn.com.qj.bff.domain.qt.QtQuesttempTickReDomain;
 import cn.com.qj.bff.domain.qt.QtQuestuserDomain;
 import cn.com.qj.bff.domain.qt.QtQuestuserReDomain;
+import cn.com.qj.bff.domain.rs.ResourcesConstants;
 import cn.com.qj.bff.domain.rs.RsPntreeReDomain;
 import cn.com.qj.bff.domain.rs.RsResourceGoodsDomain;
 import cn.com.qj.bff.domain.rs.RsSkuDomain;
@@ -391,7 +392,7 @@ public class QuesttempCon extends SpringmvcController {
         rsResourceGoodsDomain.setTenantCode(getTenantCode(request));
 
         if (StringUtils.isBlank(rsResourceGoodsDomain.getGoodsType())) {
-            rsResourceGoodsDomain.setGoodsType("00");
+            rsResourceGoodsDomain.setGoodsType(ResourcesConstants.GOODS_TYPE_00);
             Map<String, Object> mapP = new HashMap<>();
             mapP.put("pntreeCode", rsResourceGoodsDomain.getPntreeCode());
             mapP.put("tenantCode", getTenantCode(request));
@@ -406,7 +407,7 @@ public class QuesttempCon extends SpringmvcController {
             }
         }
 
-        rsResourceGoodsDomain.setGoodsClass("plat");//平台商品
+        rsResourceGoodsDomain.setGoodsClass(ResourcesConstants.GOODS_CLASS_PLAT);//平台商品
 
         String code = getTenantMemberCode(request);
         rsResourceGoodsDomain.setMemberCode(code);
@@ -427,7 +428,7 @@ public class QuesttempCon extends SpringmvcController {
             rsResourceGoodsDomain.setGoodsOrigin("0");// 供应商品
         }
 
-        rsResourceGoodsDomain.getRsSkuDomainList().forEach(x -> x.setGoodsClass("plat"));
+        rsResourceGoodsDomain.getRsSkuDomainList().forEach(x -> x.setGoodsClass(ResourcesConstants.GOODS_CLASS_PLAT));
 
         // 设置渠道编码
         this.makeChannel(rsResourceGoodsDomain, request);

@@ -791,7 +791,7 @@ public class QuestuserCon extends SpringmvcController {
            }
         }
         if (ListUtil.isNotEmpty(errorList)){
-            return new HtmlJsonReBean("error",JsonUtil.buildNormalBinder().toJson(errorList));
+            return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE,JsonUtil.buildNormalBinder().toJson(errorList));
         }else {
             return new HtmlJsonReBean();
         }
