@@ -146,9 +146,9 @@ public class IfbRequestCon extends SpringmvcController {
 			String projectName = domain.getProjectName() == null ? " " : domain.getProjectName();
 			String projectCode = domain.getProjectCode() == null ? " " : domain.getProjectCode();
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-			Date startTime = domain.getAuthStartTime() == null ? null : domain.getAuthStartTime();
+			Date startTime = domain.getAuthStartTime();
 			String authStartTime = startTime == null ? "" : simpleDateFormat.format(startTime.getTime());
-			Date endTime = domain.getAuthEndTime() == null ? null : domain.getAuthEndTime();
+			Date endTime = domain.getAuthEndTime();
 			String authEndTime = endTime == null ? "" : simpleDateFormat.format(endTime.getTime());
 			Date lastTime = domain.getLastTime() == null ? new Date() : domain.getLastTime();
 			String currentTime = simpleDateFormat.format(lastTime);
@@ -166,11 +166,11 @@ public class IfbRequestCon extends SpringmvcController {
 			configuration.setClassForTemplateLoading(this.getClass(), "/");
 
 			File outFile = new File("/pdfExport3" + UUID.randomUUID().toString() + ".doc");
-			String outFileName = "授权情况说明函-分销商.ftl";
+			String templateName = "授权情况说明函-分销商.ftl";
 			if (StringUtils.isNotBlank(domain.getAuthObjectName()) && domain.getAuthObjectName().equals("中间服务商")) {
-				outFileName = "授权情况说明函-中间服务商.ftl";
+				templateName = "授权情况说明函-中间服务商.ftl";
 			}
-			Template t = configuration.getTemplate(outFileName, "utf-8");
+			Template t = configuration.getTemplate(templateName, "utf-8");
 			Writer out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(outFile), "utf-8"), 10240);
 			t.process(dataMap, out);
 			out.close();
@@ -189,8 +189,8 @@ public class IfbRequestCon extends SpringmvcController {
 			String fileName = "/pdfExport3" + UUID.randomUUID().toString() + ".pdf";
 			Document document = PdfUtil.getDocument(PageSize.A4, 0f, 0f, 0f, 0f, fileName, "示例企业购-选品清单", "democlouds");
 			document.open();
-			Font totelFont = PdfUtil.getChineseFont(10f, Font.BOLD, BaseColor.BLACK);
-			Font tatelFont = PdfUtil.getChineseFont(15f, Font.NORMAL, BaseColor.BLACK);
+			Font textFont = PdfUtil.getChineseFont(10f, Font.BOLD, BaseColor.BLACK);
+			Font titleFont = PdfUtil.getChineseFont(15f, Font.NORMAL, BaseColor.BLACK);
 
 			PdfPTable tableTel = new PdfPTable(1);
 			tableTel.getDefaultCell().setBorder(0);
@@ -203,7 +203,7 @@ public class IfbRequestCon extends SpringmvcController {
 
 			// 授权书
 			PdfPTable title = new PdfPTable(1);
-			PdfUtil.getCenterNotBorderCell(new Phrase("授权说明函", tatelFont), title);
+			PdfUtil.getCenterNotBorderCell(new Phrase("授权说明函", titleFont), title);
 			document.add(title);
 			document.add(tableTel);
 
@@ -212,44 +212,44 @@ public class IfbRequestCon extends SpringmvcController {
 			String projectName = domain.getProjectName() == null ? " " : domain.getProjectName();
 			String projectCode = domain.getProjectCode() == null ? " " : domain.getProjectCode();
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-			Date startTime = domain.getAuthStartTime() == null ? null : domain.getAuthStartTime();
+			Date startTime = domain.getAuthStartTime();
 			String authStartTime = startTime == null ? "" : simpleDateFormat.format(startTime.getTime());
-			Date endTime = domain.getAuthEndTime() == null ? null : domain.getAuthEndTime();
+			Date endTime = domain.getAuthEndTime();
 			String authEndTime = endTime == null ? "" : simpleDateFormat.format(endTime.getTime());
 			String currentTime = simpleDateFormat.format(new Date().getTime());
 			PdfPTable table1 = new PdfPTable(1);
-			PdfUtil.getNotBorderCell(new Phrase("      " + companyName + "   是示例（中国）营销有限公司（“示例营销”）的签约经销商，销售示例旗下各类品牌产品，包括  " + brandNames + "，其有权根据自身生意需求决定销售方式并自行承担风险。", totelFont),
+			PdfUtil.getNotBorderCell(new Phrase("      " + companyName + "   是示例（中国）营销有限公司（“示例营销”）的签约经销商，销售示例旗下各类品牌产品，包括  " + brandNames + "，其有权根据自身生意需求决定销售方式并自行承担风险。", textFont),
 					table1);
 			document.add(table1);
 			PdfPTable table2 = new PdfPTable(1);
 			PdfUtil.getNotBorderCell(new Phrase("      " + companyName + "   拟参与 " + projectName + "项目以拓展示例品牌产品销路，并为此目的以品牌同意的方式使用产品图片、商标等。示例营销作为上述品牌的权利人愿意提供必要支持，特此说明。本说明函有效期从 " + authStartTime + " 至 " + authEndTime
-					+ " 。示例营销有权以提前30天书面通知形式修改或终止本授权。", totelFont), table2);
+					+ " 。示例营销有权以提前30天书面通知形式修改或终止本授权。", textFont), table2);
 			document.add(table2);
 			document.add(tableTel);
 			document.add(tableTel);
 
 			PdfPTable table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoBorderCell(new Phrase("被授权人： " + companyName, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("被授权人： " + companyName, textFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoBorderCell(new Phrase("授权项目： " + projectName, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("授权项目： " + projectName, textFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoBorderCell(new Phrase("推广时间： " + authStartTime + " 至 " + authEndTime, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("推广时间： " + authStartTime + " 至 " + authEndTime, textFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoBorderCell(new Phrase("项目编号： " + projectCode, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("项目编号： " + projectCode, textFont), table3, 5);
 			document.add(table3);
 			table3 = new PdfPTable(1);
-			PdfUtil.getLeftNoBorderCell(new Phrase("品牌范围： " + brandNames, totelFont), table3, 5);
+			PdfUtil.getLeftNoBorderCell(new Phrase("品牌范围： " + brandNames, textFont), table3, 5);
 			document.add(table3);
 			document.add(tableTel);
 
 			PdfPTable table4 = new PdfPTable(1);
-			PdfUtil.getRightNoBorderCell(new Phrase("示例（中国）营销有限公司", tatelFont), table4, 5);
+			PdfUtil.getRightNoBorderCell(new Phrase("示例（中国）营销有限公司", titleFont), table4, 5);
 			document.add(table4);
 			table4 = new PdfPTable(1);
-			PdfUtil.getRightNoBorderCell(new Phrase(currentTime, tatelFont), table4, 5);
+			PdfUtil.getRightNoBorderCell(new Phrase(currentTime, titleFont), table4, 5);
 			document.add(table4);
 
 			document.close();
